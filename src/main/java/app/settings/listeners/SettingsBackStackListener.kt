@@ -1,0 +1,47 @@
+package app.settings.listeners
+
+import androidx.fragment.app.FragmentManager
+import com.sp.R
+import com.sp.presentation.settings.ui.fragment.SettingsDialogFragment
+import extensions.hide
+import navigation.SettingDestination
+
+class SettingsBackStackListener(val dialogFragment: SettingsDialogFragment) :
+    FragmentManager.OnBackStackChangedListener {
+
+    /**
+     * Keeps the toolbar title and back button in step with whatever screen is now in the dialog's
+     * child container.
+     */
+    override fun onBackStackChanged() {
+        // With no fragment in the container there is nothing to update.
+        val fragment =
+                dialogFragment.childFragmentManager.findFragmentById(R.id.fragmentContainerView)
+
+                ?: return
+
+        val destinationId = SettingsDialogFragment.destinationOf(fragment)
+
+        // A destination not listed here leaves the title and back button unchanged.
+        when (destinationId) {
+            SettingDestination.ROOT -> {
+                dialogFragment.setToolbarTitle(R.string.title_settings)
+                // The root screen has nowhere to go back to
+                dialogFragment.binding.toolbar.backButton.hide()
+                // Returns early so the back button is not shown again below.
+                return
+            }
+            SettingDestination.GAME_MODES -> dialogFragment.setToolbarTitle(R.string.title_modes)
+            SettingDestination.MATCH_SCORES -> dialogFragment.setToolbarTitle(R.string.title_content)
+            SettingDestination.PLAYERS -> dialogFragment.setToolbarTitle(R.string.title_players)
+            SettingDestination.CUSTOMIZE_TABLE -> dialogFragment.setToolbarTitle(R.string.title_ct)
+            SettingDestination.STATISTICS -> dialogFragment.setToolbarTitle(R.string.title_statistics)
+            SettingDestination.RULES -> dialogFragment.setToolbarTitle(R.string.title_rules)
+            SettingDestination.DEV -> dialogFragment.setToolbarTitle(R.string.title_developer)
+            else -> return
+        }
+
+        // Reached only for the listed non-root destinations.
+        dialogFragment.showBackButton()
+    }
+}

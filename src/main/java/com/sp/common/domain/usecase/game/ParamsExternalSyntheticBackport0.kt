@@ -1,0 +1,3 @@
+package com.sp.common.domain.usecase.game
+
+/* synthetic */ class `Params$$ExternalSyntheticBackport0`

@@ -1,0 +1,20 @@
+package com.sp.domain.settings.model
+
+import androidx.annotation.Keep
+import settings.SettingDestination
+import settings.SettingType
+
+/**
+ * Generated equals and hashCode include destination and replace the SettingEntity overrides, which
+ * are not final.
+ */
+@Keep
+data class NavigationSettingEntity(
+    override var id: Long,
+    override val type: SettingType,
+    override val title: Int,
+    override val notifyGame: Boolean,
+    override val isWarning: Boolean = false,
+    override var currentValue: Any = "",
+    val destination: SettingDestination = SettingDestination.ROOT
+) : SettingEntity()

@@ -1,0 +1,35 @@
+package com.sp.domain.settings.model
+
+enum class Setting(val id: Long) {
+    GAME_MODES(0),
+    MATCH_SCORE(1),
+    ROUND_LIMIT(2),
+    NIL(3),
+    BLIND_NIL(4),
+    JOKERS(5),
+    PLAYERS(6),
+    SOUND(7),
+    CUSTOMIZE_TABLE(8),
+    STATISTICS(9),
+    RULES(10),
+    MORE_GAMES(11),
+    RESTORE_PURCHASE(12),
+    CONTACT_US(13),
+    REMOVE_ADS(14),
+    DEV(15),
+    AB_TEST_SCENARIO(16),
+    CONSUME_PURCHASE(17),
+    SEND_USER_TOKEN(18),
+    ENABLE_WEB_CONSOLE(19),
+    TEST_NOTIFICATIONS(20),
+    RESET_CACHE(21);
+
+    companion object {
+
+        /**
+         * Throws NoSuchElementException for an unknown id. Ids run 0 to 21 and must stay unique,
+         * because the first match wins.
+         */
+        fun get(id: Long) = values().first { it.id == id }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sp.domain.settings.model
+
+import androidx.annotation.Keep
+import g6.SettingType
+import oa.LinkRule
+
+/**
+ * linkedTo is null unless given. Mutating id, currentValue or toggleEnabled changes equals and
+ * hashCode.
+ */
+@Keep
+data class ToggleSettingEntity(
+    override var id: Long,
+    override val type: SettingType,
+    override val title: Int,
+    override val notifyGame: Boolean,
+    override val isWarning: Boolean = false,
+    override var currentValue: Any = "",
+    var toggleEnabled: Boolean = true,
+    val linkedTo: LinkRule<Long, List<Long>>? = null
+) : SettingEntity()

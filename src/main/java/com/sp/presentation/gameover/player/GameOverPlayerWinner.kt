@@ -1,0 +1,51 @@
+package com.sp.presentation.gameover.player
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import com.sp.domain.players.model.PlayerEntity
+import com.zariba.spades.offline.R
+import g5.AvatarResolver
+import i9.PlayerBindable
+import s8.GameOverPlayerWinnerBinding
+import y6.AnimationHelper
+import y6.AnimationType
+
+class GameOverPlayerWinner @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), PlayerBindable {
+
+    private val binding: GameOverPlayerWinnerBinding
+
+    init {
+        val view = LayoutInflater.from(context)
+            .inflate(R.layout.view_gameover_player_winner, this, false).apply(::addView)
+
+        binding = GameOverPlayerWinnerBinding.bind(view)
+        binding.name.typeface = ResourcesCompat.getFont(context, R.font.cairo_bold)
+    }
+
+    /**
+     * showPoints is not read: points are always shown, and the glow always runs.
+     */
+    override fun bindPlayer(profile: PlayerEntity, showPoints: Boolean) {
+        with(binding) {
+            avatar.setImageResource(AvatarResolver.resolveAvatar(context, profile.avatarName))
+            name.text = profile.username
+            points.text = context.getString(R.string.x_points, profile.points)
+            AnimationHelper.animate(name, AnimationType.BONCE_IN, 600, null)
+            AnimationHelper.animate(avatar, AnimationType.BONCE_IN, 600, null)
+            AnimationHelper.animate(points, AnimationType.BONCE_IN, 600, null)
+            // The glow gets the same resize-then-finish sequence as the winner case in
+            // GameOverPlayerView.
+            AnimationHelper.animate(glow, AnimationType.RESIZE, 600, null)
+            AnimationHelper.finish(glow)
+        }
+    }
+
+
+}

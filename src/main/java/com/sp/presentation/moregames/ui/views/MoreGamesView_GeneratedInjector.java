@@ -1,0 +1,5 @@
+package com.sp.presentation.moregames.ui.views;
+
+public interface MoreGamesView_GeneratedInjector {
+  void injectMoreGamesView(MoreGamesView moreGamesView);
+}

@@ -1,0 +1,5 @@
+package com.sp.presentation.players.ui.fragment;
+
+public interface PlayersFragment_GeneratedInjector {
+  void injectPlayersFragment(PlayersFragment playersFragment);
+}

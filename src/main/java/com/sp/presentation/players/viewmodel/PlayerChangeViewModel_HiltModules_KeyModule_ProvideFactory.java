@@ -1,0 +1,27 @@
+package com.sp.presentation.players.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance from the lazily loaded holder serves every create().
+ */
+public final class PlayerChangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PlayerChangeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(PlayerChangeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PlayerChangeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlayerChangeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package selection
+
+class Selection {
+    /**
+     * Every Selection equals every other Selection, since it compares no fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is Selection) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "Selection(start=null, end=null, handlesCrossed=false)"
+}
