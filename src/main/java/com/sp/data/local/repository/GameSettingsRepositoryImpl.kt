@@ -55,7 +55,7 @@ class GameSettingsRepositoryImpl @Inject constructor(
         inMemorySettings = entity.copy()
 
         // Then update DataStore
-        dataStoreManager.getDataStore().edit {
+        dataStoreManager.dataStore.edit {
             // This key must match the one read in getSettings, getTempSettings and resetSettings.
             it[stringPreferencesKey("localGameConfiguration")] =
                 Gson().toJson(entity, GameSettingsEntity::class.java)
@@ -97,7 +97,7 @@ class GameSettingsRepositoryImpl @Inject constructor(
     override suspend fun resetSettings() {
         // Create default settings and save to DataStore
         val defaultSettings = GameSettingsModel.createDefaultEntity(applicationContext)
-        dataStoreManager.getDataStore().edit {
+        dataStoreManager.dataStore.edit {
             it[stringPreferencesKey("localGameConfiguration")] =
                 Gson().toJson(defaultSettings, GameSettingsEntity::class.java)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class GameStartUseCase @Inject constructor(
     private val gameSettingsRepository: GameSettingsRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<GameType?, Flow<TaskResult<Boolean>>>(coroutineDispatcher) {
+) : BaseUseCase<Flow<TaskResult<Boolean>>, GameType>(coroutineDispatcher) {
     override suspend fun invoke(params: GameType?): Flow<TaskResult<Boolean>> {
         return toResult(
             flow {

@@ -17,7 +17,7 @@ class SaveDataUseCase @Inject constructor(
             val currentGameSettingsEntity = gameSettingsRepository.getSettings()
             // Only value is replaced; every other settings field is carried over from the stored
             // copy.
-            val newGameSettingsEntity = currentGameSettingsEntity.copy(value = it.value)
+            val newGameSettingsEntity = currentGameSettingsEntity.copy(state = it.value)
             gameSettingsRepository.setSettings(newGameSettingsEntity)
         }
     }

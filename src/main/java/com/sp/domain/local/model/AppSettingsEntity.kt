@@ -2,20 +2,20 @@ package com.sp.domain.local.model
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AppSettingsEntity(
-    @b_2("soundsEnabled")
+    @SerializedName("soundsEnabled")
     var soundsEnabled:Boolean,
-    @b_2("tableId")
+    @SerializedName("tableId")
     var tableId:Long,
-    @b_2("forceCanvas")
+    @SerializedName("forceCanvas")
     var forceCanvas:Boolean,
-    @b_2("devEnabled")
+    @SerializedName("devEnabled")
     var devEnabled:Boolean,
-    @b_2("shouldUpdate")
+    @SerializedName("shouldUpdate")
     var shouldUpdate:Boolean,
-    @b_2("updateRejected")
+    @SerializedName("updateRejected")
     var updateRejected:Boolean
 )

@@ -2,15 +2,15 @@ package com.sp.domain.local.model
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GameSessionEntity(
-    @b_2("gameId")
+    @SerializedName("gameId")
     var gameId:String,
-    @b_2("currentPlayedRounds")
+    @SerializedName("currentPlayedRounds")
     var currentPlayedRounds:List<Int>,
-    @b_2("isGameCompleted")
+    @SerializedName("isGameCompleted")
     var isGameCompleted:Boolean
 ){
     /**

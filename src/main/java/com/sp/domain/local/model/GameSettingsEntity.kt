@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.sp.domain.game.model.bridge.Timers
 import com.sp.domain.players.model.PlayerEntity
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required and mutable. equals and hashCode read all of them, so an instance should
@@ -13,35 +13,35 @@ import f5.b_2
  */
 @Keep
 data class GameSettingsEntity(
-    @b_2("firstGame")
+    @SerializedName("firstGame")
     var firstGame: Boolean,
-    @b_2("gameSession")
+    @SerializedName("gameSession")
     var gameSession: GameSessionEntity,
-    @b_2("seed")
+    @SerializedName("seed")
     var seed:String,
-    @b_2("mode")
+    @SerializedName("mode")
     var mode:String,
-    @b_2("players")
+    @SerializedName("players")
     var players:List<PlayerEntity>,
-    @b_2("state")
+    @SerializedName("state")
     var state: String,
 
-    @b_2("roundLimit")
+    @SerializedName("roundLimit")
     var roundLimit: Int,
-    @b_2("maxScore")
+    @SerializedName("maxScore")
     var maxScore: Int,
-    @b_2("minScore")
+    @SerializedName("minScore")
     var minScore: Int,
-    @b_2("nil")
+    @SerializedName("nil")
     var nil: Boolean,
-    @b_2("blindNil")
+    @SerializedName("blindNil")
     var blindNil: Boolean,
-    @b_2("jokers")
+    @SerializedName("jokers")
     var jokers: Boolean,
-    @b_2("timers")
+    @SerializedName("timers")
     var timers: Timers,
-    @b_2("spds")
+    @SerializedName("spds")
     var spds: Int,
-    @b_2("time")
+    @SerializedName("time")
     var time: Int
 )

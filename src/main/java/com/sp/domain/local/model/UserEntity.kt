@@ -2,11 +2,11 @@ package com.sp.domain.local.model
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserEntity(
-    @b_2("wallet")
+    @SerializedName("wallet")
     var wallet: Wallet
 ) {
     /**

@@ -2,49 +2,49 @@ package com.sp.domain.local.model
 
 import androidx.annotation.Keep
 import util.Dates
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserStatisticEntity(
-    @b_2("gamesPlayed") var gamesPlayed: Int,
-    @b_2("persistentGamePlayed") var persistentGamePlayed: Int,
-    @b_2("highestScore") var highestScore: Int,
-    @b_2("persistentHighestScore") var persistentHighestScore: Int,
+    @SerializedName("gamesPlayed") var gamesPlayed: Int,
+    @SerializedName("persistentGamePlayed") var persistentGamePlayed: Int,
+    @SerializedName("highestScore") var highestScore: Int,
+    @SerializedName("persistentHighestScore") var persistentHighestScore: Int,
 
-    @b_2("gamesWon") var gamesWon: Int,
-    @b_2("persistentGamesWon") var persistentGamesWon: Int,
-    @b_2("gamesLost") var gamesLost: Int,
-    @b_2("persistentGamesLost") var persistentGamesLost: Int,
+    @SerializedName("gamesWon") var gamesWon: Int,
+    @SerializedName("persistentGamesWon") var persistentGamesWon: Int,
+    @SerializedName("gamesLost") var gamesLost: Int,
+    @SerializedName("persistentGamesLost") var persistentGamesLost: Int,
 
-    @b_2("roundsPlayed") var roundsPlayed: Int,
-    @b_2("currentSessionRoundsPlayed") var currentSessionRoundsPlayed: Int,
-    @b_2("averageScore") var averageScore: Int,
-    @b_2("persistentAverageScore") var persistentAverageScore: Int,
+    @SerializedName("roundsPlayed") var roundsPlayed: Int,
+    @SerializedName("currentSessionRoundsPlayed") var currentSessionRoundsPlayed: Int,
+    @SerializedName("averageScore") var averageScore: Int,
+    @SerializedName("persistentAverageScore") var persistentAverageScore: Int,
 
-    @b_2("topWinStreak") var topWinStreak: Int,
-    @b_2("persistentTopWinStreak") var persistentTopWinStreak: Int,
-    @b_2("currentWinStreak") var currentWinStreak: Int,
-    @b_2("pairsBidsMet") var pairsBidsMet: Int,
-    @b_2("persistentPairsBidsMet") var persistentPairsBidsMet: Int,
-    @b_2("soloBidsMet") var soloBidsMet: Int,
-    @b_2("persistentSoloBidsMet") var persistentSoloBidsMet: Int,
+    @SerializedName("topWinStreak") var topWinStreak: Int,
+    @SerializedName("persistentTopWinStreak") var persistentTopWinStreak: Int,
+    @SerializedName("currentWinStreak") var currentWinStreak: Int,
+    @SerializedName("pairsBidsMet") var pairsBidsMet: Int,
+    @SerializedName("persistentPairsBidsMet") var persistentPairsBidsMet: Int,
+    @SerializedName("soloBidsMet") var soloBidsMet: Int,
+    @SerializedName("persistentSoloBidsMet") var persistentSoloBidsMet: Int,
 
-    @b_2("nilSuccess") var nilSuccess: Int,
-    @b_2("persistentNilSuccess") var persistentNilSuccess: Int,
+    @SerializedName("nilSuccess") var nilSuccess: Int,
+    @SerializedName("persistentNilSuccess") var persistentNilSuccess: Int,
 
-    @b_2("blindNilSuccess") var blindNilSuccess: Int,
-    @b_2("persistentBlindNilSuccess") var persistentBlindNilSuccess: Int,
-    @b_2("persistentAverageRoundsPerGame") var persistentAverageRoundsPerGame: Double,
-    @b_2("maxRoundsPerGame") var maxRoundsPerGame: Int,
-    @b_2("persistentWinStreak") var persistentWinStreak: Int,
-    @b_2("averageRoundsPerGame") var averageRoundsPerGame: Double,
-    @b_2("isFirstLaunch") var isFirstLaunch: Boolean,
-    @b_2("onboardingWasShown") var onBoardingWasShown: Boolean,
+    @SerializedName("blindNilSuccess") var blindNilSuccess: Int,
+    @SerializedName("persistentBlindNilSuccess") var persistentBlindNilSuccess: Int,
+    @SerializedName("persistentAverageRoundsPerGame") var persistentAverageRoundsPerGame: Double,
+    @SerializedName("maxRoundsPerGame") var maxRoundsPerGame: Int,
+    @SerializedName("persistentWinStreak") var persistentWinStreak: Int,
+    @SerializedName("averageRoundsPerGame") var averageRoundsPerGame: Double,
+    @SerializedName("isFirstLaunch") var isFirstLaunch: Boolean,
+    @SerializedName("onboardingWasShown") var onBoardingWasShown: Boolean,
 
-    @b_2("onboardingCompleted") var shouldShowOnboarding: Boolean,
-    @b_2("firstLaunchDate") var firstLaunchDate: String,
-    @b_2("retentionSentDate") var retentionSentDate: String,
-    @b_2("newUserGamesPlayed") var newUserGamePlayed: Boolean
+    @SerializedName("onboardingCompleted") var shouldShowOnboarding: Boolean,
+    @SerializedName("firstLaunchDate") var firstLaunchDate: String,
+    @SerializedName("retentionSentDate") var retentionSentDate: String,
+    @SerializedName("newUserGamesPlayed") var newUserGamePlayed: Boolean
 ) {
 
     // Holds the starting values for a new entity.

@@ -2,11 +2,11 @@ package com.sp.domain.local.model
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Wallet(
-    @b_2("isPremium")
+    @SerializedName("isPremium")
     var isPremium: Boolean
 ) {
     /**

@@ -1,25 +1,25 @@
 package com.sp.domain.players.model
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * avatarName maps to the "avatarUrl" key; points defaults to null when omitted.
  */
 @Keep
 data class PlayerEntity(
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String,
 
-    @field:JsonField("username")
+    @field:SerializedName("username")
     var username: String,
 
-    @field:JsonField("avatarUrl")
+    @field:SerializedName("avatarUrl")
     var avatarName: String,
 
-    @field:JsonField("position")
+    @field:SerializedName("position")
     val position: String,
 
-    @field:JsonField("points")
+    @field:SerializedName("points")
     var points: Int? = null,
 )

@@ -2,7 +2,6 @@ package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
 import settings.SettingDestination
-import settings.SettingType
 
 /**
  * isWarning is second here but fifth in NavigationSettingEntity, so pass arguments by name.

@@ -2,7 +2,6 @@ package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
 import settings.SettingDestination
-import settings.SettingType
 
 /**
  * Generated equals and hashCode include destination and replace the SettingEntity overrides, which

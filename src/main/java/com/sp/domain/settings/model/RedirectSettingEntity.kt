@@ -1,7 +1,6 @@
 package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
-import settings.SettingType
 
 /**
  * Here destination is a plain Int defaulting to 0, not a SettingDestination.

@@ -1,7 +1,6 @@
 package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
-import settings.SettingType
 
 /**
  * Data subclasses generate their own equals and hashCode, so these apply only to non-data

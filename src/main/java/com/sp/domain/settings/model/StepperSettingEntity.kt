@@ -1,7 +1,6 @@
 package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
-import g6.SettingType
 
 @Keep
 data class StepperSettingEntity(

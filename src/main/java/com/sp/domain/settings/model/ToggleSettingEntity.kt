@@ -1,8 +1,7 @@
 package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
-import g6.SettingType
-import oa.LinkRule
+
 
 /**
  * linkedTo is null unless given. Mutating id, currentValue or toggleEnabled changes equals and
@@ -17,5 +16,5 @@ data class ToggleSettingEntity(
     override val isWarning: Boolean = false,
     override var currentValue: Any = "",
     var toggleEnabled: Boolean = true,
-    val linkedTo: LinkRule<Long, List<Long>>? = null
+    val linkedTo: Pair<Long, List<Long>>? = null
 ) : SettingEntity()

@@ -11,7 +11,7 @@ import contract.SettingEffect
 import contract.SettingEvent
 import contract.SettingState
 import settingmodel.SettingAction
-import settingmodel.SettingType
+import com.sp.domain.settings.model.SettingType
 import usecase.AppSettingUseCase
 import usecase.GameSettingUseCase
 import usecase.LoadSettingsUseCase

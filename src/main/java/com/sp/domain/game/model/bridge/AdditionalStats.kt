@@ -2,15 +2,15 @@ package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are var; duration is a Long here but an Int in GameStats.
  */
 @Keep
 data class AdditionalStats(
-    @b_2("moves")
+    @SerializedName("moves")
     var moves: Int,
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: Long
 )

@@ -5,18 +5,18 @@ import androidx.annotation.Keep
 import com.sp.domain.local.model.GameSettingsEntity
 import com.sp.domain.players.model.PlayerEntity
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * configuration defaults to null, so a value can be built from settings and profiles alone.
  */
 @Keep
 data class BridgeGameConfiguration(
-    @b_2("settings")
+    @SerializedName("settings")
     var settings: GameClientSettings,
-    @b_2("profiles")
+    @SerializedName("profiles")
     val profiles: List<PlayerEntity>,
-    @b_2("configuration")
+    @SerializedName("configuration")
     val configuration: GameSettingsEntity? = null
 ) {
     /**

@@ -2,15 +2,15 @@ package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two results are equal only if placements match in the same order.
  */
 @Keep
 data class BridgeGameResult(
-    @b_2("placements")
+    @SerializedName("placements")
     val placements: List<PlayerResult>,
-    @b_2("gameStats")
+    @SerializedName("gameStats")
     val gameStats: GameStats
 )

@@ -2,20 +2,20 @@ package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sound is var; the other three settings are fixed once built.
  */
 @Keep
 data class GameClientSettings(
-    @b_2("language")
+    @SerializedName("language")
     val language: String,
-    @b_2("sound")
+    @SerializedName("sound")
     var sound: Boolean,
-    @b_2("lowQualityGraphics")
+    @SerializedName("lowQualityGraphics")
     val lowQualityGraphics: Boolean,
-    @b_2("forceCanvas")
+    @SerializedName("forceCanvas")
     val forceCanvas: Boolean
 ) {
     companion object

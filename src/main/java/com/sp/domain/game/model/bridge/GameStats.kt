@@ -2,7 +2,7 @@ package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
 
@@ -11,8 +11,8 @@ import java.util.HashMap
  */
 @Keep
 data class GameStats(
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: Int,
-    @b_2("playerPoints")
+    @SerializedName("playerPoints")
     val playerPoints: HashMap<String, Int>
 )

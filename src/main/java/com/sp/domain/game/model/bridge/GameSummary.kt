@@ -2,7 +2,7 @@ package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * additionalStats carries the label "gameStats", the same label BridgeGameResult gives its
@@ -10,8 +10,8 @@ import f5.b_2
  */
 @Keep
 data class GameSummary(
-    @b_2("gameResult")
+    @SerializedName("gameResult")
     val gameResult: BridgeGameResult,
-    @b_2("gameStats")
+    @SerializedName("gameStats")
     val additionalStats: AdditionalStats
 )

@@ -1,7 +1,7 @@
 package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Explicit JSON keys let properties be renamed without changing the wire format.

@@ -1,7 +1,7 @@
 package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The blind-nil key is spelled "mySuccessfullBlindNil" and must stay so to match incoming data.

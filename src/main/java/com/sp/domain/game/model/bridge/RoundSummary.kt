@@ -1,7 +1,7 @@
 package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps RoundEndData under the "roundEndData" key, the only field mapped here.

@@ -1,7 +1,7 @@
 package com.sp.domain.game.model.bridge
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "endround" key is all lowercase, unlike "gameLoadTimeout"; keep keys as spelled.

@@ -1,4 +1,4 @@
-package migrations
+package com.sp.data.local.datastore.migrations
 
 import com.google.gson.Gson
 import com.sp.domain.local.model.UserStatisticEntity
@@ -16,7 +16,7 @@ class StatisticsMigration() : DataMigration<Preferences>{
 
     override suspend fun migrate(currentData: Preferences): Preferences {
         val mergedPrefs = currentData.toMutablePreferences()
-        val userStatistics = UserStatisticEntity.DefaultFactory.createDefault()
+        val userStatistics = UserStatisticEntity.createDefault()
         val value = currentData.asMap()[stringPreferencesKey("localStats")]
         // Expects "localStats" to hold a JSON object. The string template turns an absent entry
         // into the text "null", which Gson parses to null.

@@ -1,4 +1,4 @@
-package migrations
+package com.sp.data.local.datastore.migrations
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences

@@ -1,0 +1,5 @@
+package com.sp.domain.ads.repository
+
+enum class AdBannerSize {
+    SMART, RECTANGLE
+}

@@ -1,0 +1,5 @@
+package com.sp.domain.game.model
+
+enum class GameResult {
+    VICTORY, LOST
+}
