@@ -147,7 +147,7 @@ object DataModule {
     ): GameSettingsRepository {
         return GameSettingsRepositoryImpl(
             dataStoreManager = dataStoreManager,
-            context = context,
+            applicationContext = context,
         )
     }
 
@@ -158,7 +158,7 @@ object DataModule {
         @ApplicationContext context: Context,
     ): AppSettingsRepository {
         return AppSettingsRepositoryImpl(
-            context = context,
+            applicationContext = context,
             dataStoreManager = dataStoreManager,
         )
     }

@@ -19,4 +19,6 @@ abstract class BaseUseCase<Result, Params>(private val coroutineDispatcher: Disp
         }.catch {
             emit(TaskResult.Failed(it))
         }.flowOn(coroutineDispatcher.default)
+
+    protected fun <T> toResult(flow: Flow<T>): Flow<TaskResult<T>> = flow.toResult()
 }

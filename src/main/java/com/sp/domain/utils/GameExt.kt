@@ -95,7 +95,7 @@ fun List<PlayerEntity>.getPlayerAvatarWithUrls(): List<PlayerEntity> =
     map {
         // copy leaves the entries of the receiver list unchanged.
         it.copy(
-            avatarUrl = "bundle/assets/images/${it.avatarName}.png"
+            avatarName = "bundle/assets/images/${it.avatarName}.png"
         )
     }
 

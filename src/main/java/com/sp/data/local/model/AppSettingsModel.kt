@@ -12,10 +12,12 @@ class AppSettingsModel {
          */
         fun createDefaultEntity(applicationContext: Context): AppSettingsEntity {
             return AppSettingsEntity(
-                theme = true,
-                selectedBackground = applicationContext.resources.getInteger(R.integer.initialBackgroundId),
-                canEditBackground = false,
-                isFirstLaunch = false
+                soundsEnabled = true,
+                tableId = applicationContext.resources.getInteger(R.integer.initialBackgroundId).toLong(),
+                forceCanvas = false,
+                devEnabled = false,
+                shouldUpdate = false,
+                updateRejected = false
             )
         }
     }

@@ -5,6 +5,7 @@ import com.sp.data.R
 import com.sp.domain.game.model.bridge.Timers
 import com.sp.domain.local.model.GameSessionEntity
 import com.sp.domain.local.model.GameSettingsEntity
+import com.sp.domain.local.model.createDefault
 import com.sp.domain.players.model.PlayerEntity
 import com.sp.domain.utils.generateRandomString
 
@@ -20,41 +21,41 @@ class GameSettingsModel {
             // throws NumberFormatException here. Resources resolve against the context's
             // configuration at call time.
             return GameSettingsEntity(
-                theme = true,
-                game = GameSessionEntity.createDefault(),
-                gameId = generateRandomString(20),
-                gameMode = applicationContext.getString(R.string.initialGameMode),
+                firstGame = true,
+                gameSession = GameSessionEntity.createDefault(),
+                seed = generateRandomString(20),
+                mode = applicationContext.getString(R.string.initialGameMode),
                 players = listOf(
                     PlayerEntity(
                         id = applicationContext.getString(R.string.initialPlayerIdMe),
-                        name = applicationContext.getString(R.string.initialPlayerNameMe),
-                        avatar = applicationContext.getString(R.string.initialPlayerAvatarMe),
+                        username = applicationContext.getString(R.string.initialPlayerNameMe),
+                        avatarName = applicationContext.getString(R.string.initialPlayerAvatarMe),
                         position = applicationContext.getString(R.string.initialPlayerPositionMe),
-                        score = 0
+                        points = 0
                     ),
                     PlayerEntity(
                         id = applicationContext.getString(R.string.initialPlayerIdBot1),
-                        name = applicationContext.getString(R.string.initialPlayerNameBot1),
-                        avatar = applicationContext.getString(R.string.initialPlayerAvatarBot1),
+                        username = applicationContext.getString(R.string.initialPlayerNameBot1),
+                        avatarName = applicationContext.getString(R.string.initialPlayerAvatarBot1),
                         position = applicationContext.getString(R.string.initialPlayerPositionBot1),
-                        score = 0
+                        points = 0
                     ),
                     PlayerEntity(
                         id = applicationContext.getString(R.string.initialPlayerIdBot2),
-                        name = applicationContext.getString(R.string.initialPlayerNameBot2),
-                        avatar = applicationContext.getString(R.string.initialPlayerAvatarBot2),
+                        username = applicationContext.getString(R.string.initialPlayerNameBot2),
+                        avatarName = applicationContext.getString(R.string.initialPlayerAvatarBot2),
                         position = applicationContext.getString(R.string.initialPlayerPositionBot2),
-                        score = 0
+                        points = 0
                     ),
                     PlayerEntity(
                         id = applicationContext.getString(R.string.initialPlayerIdBot3),
-                        name = applicationContext.getString(R.string.initialPlayerNameBot3),
-                        avatar = applicationContext.getString(R.string.initialPlayerAvatarBot3),
+                        username = applicationContext.getString(R.string.initialPlayerNameBot3),
+                        avatarName = applicationContext.getString(R.string.initialPlayerAvatarBot3),
                         position = applicationContext.getString(R.string.initialPlayerPositionBot3),
-                        score = 0
+                        points = 0
                     )
                 ),
-                initialPlayer = "",
+                state = "",
                 roundLimit = applicationContext.resources.getInteger(R.integer.initialRoundLimit),
                 maxScore = applicationContext.getString(R.string.initialMaxScore).toInt(),
                 minScore = applicationContext.getString(R.string.initialMinScore).toInt(),
@@ -62,12 +63,12 @@ class GameSettingsModel {
                 blindNil = applicationContext.resources.getBoolean(R.bool.initialBlindNil),
                 jokers = applicationContext.resources.getBoolean(R.bool.initialJokers),
                 timers = Timers(
-                    gameTimer = 15000,
-                    resultTimer = 5000,
-                    scoreDurationTimer = 5000
+                    move = 15000,
+                    endround = 5000,
+                    gameLoadTimeout = 5000
                 ),
-                rounds = 3,
-                credits = 0
+                spds = 3,
+                time = 0
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.sp.data.local.repository
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.sp.data.local.datastore.DataStoreManager
@@ -46,7 +46,7 @@ class AppSettingsRepositoryImpl @Inject constructor(
         inMemorySettings = entity
         dataStoreManager.dataStore.edit { preferences ->
             entity?.let {
-                preferences[PreferencesKeys.stringKey("localAppSettings")] = Gson().toJson(entity, AppSettingsEntity::class.java)
+                preferences[stringPreferencesKey("localAppSettings")] = Gson().toJson(entity, AppSettingsEntity::class.java)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.sp.data.local.repository
 
 import com.sp.data.local.datastore.DataStoreManager
 import com.sp.domain.local.model.UserEntity
+import com.sp.domain.local.model.createDefault
 import com.sp.domain.local.repository.UserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

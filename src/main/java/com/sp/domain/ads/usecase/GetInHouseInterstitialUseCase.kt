@@ -13,7 +13,7 @@ class GetInHouseInterstitialUseCase @Inject constructor(
     /**
      * Takes Unit because no parameter selects the interstitial; callers invoke it with Unit.
      */
-    override suspend operator fun invoke(params: Unit): InHouseAdEntity {
+    override suspend operator fun invoke(params: Unit?): InHouseAdEntity {
         return inHouseAdsRepository.getRandomInterstitial()
     }
 }

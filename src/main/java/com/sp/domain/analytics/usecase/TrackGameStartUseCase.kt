@@ -15,7 +15,7 @@ class TrackGameStartUseCase @Inject constructor(
     private val tablesRepository: TablesRepository,
     private val analyticsTrackingService: AnalyticsTrackingService,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, Int?>(coroutineDispatcher) {
+) : BaseUseCase<Unit, Int>(coroutineDispatcher) {
     /**
      * params is ignored; all reported data comes from the stored game settings, app settings and
      * tables.

@@ -14,7 +14,7 @@ class TrackUserDailyRetentionUseCase @Inject constructor(
     private val statsRepository: UserStatisticsRepository,
     private val analyticsTrackingService: AnalyticsTrackingService,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, Int?>(coroutineDispatcher) {
+) : BaseUseCase<Unit, Int>(coroutineDispatcher) {
     override suspend operator fun invoke(params: Int?) {
 
         val stats = statsRepository.getStats()

@@ -8,7 +8,7 @@ import com.sp.domain.players.model.PlayerEntity
 import com.sp.domain.table.model.TableEntity
 
 /**
- * All four fields are var, so any holder of this object can replace them.
+ * All five fields are var, so any holder of this object can replace them.
  */
 @Keep
 data class GameConfigurationEntity(
@@ -16,5 +16,6 @@ data class GameConfigurationEntity(
 
     var gameClientSettings: GameClientSettings,
     var gameProfiles: List<PlayerEntity>,
-    var table: TableEntity
+    var table: TableEntity,
+    var adsEnabled: Boolean
 )

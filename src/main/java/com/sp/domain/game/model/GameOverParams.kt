@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import com.sp.domain.players.model.PlayerEntity
 
-import game.mode.GameMode
-import game.mode.GameResult
+
+
 
 /**
  * Nothing here checks that the two team lists are disjoint or non-empty.

@@ -10,7 +10,7 @@ class ActivatePremiumUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseUseCase<Unit, Unit>(coroutineDispatcher) {
-    override suspend fun invoke(params: Unit) {
+    override suspend fun invoke(params: Unit?) {
         val user = userRepository.getUser()
         // The wallet is replaced by a fresh Wallet(isPremium = true), so any other wallet fields
         // take their constructor defaults instead of the stored values.

@@ -2,6 +2,7 @@ package com.sp.domain.game.usecases
 
 import com.sp.domain.game.model.GameType
 import com.sp.domain.local.model.GameSessionEntity
+import com.sp.domain.local.model.createDefault
 import com.sp.domain.local.repository.GameSettingsRepository
 import com.sp.domain.utils.BaseUseCase
 import com.sp.domain.utils.DispatcherProvider

@@ -21,9 +21,9 @@ class GetGameConfigurationUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val tablesRepository: TablesRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, Flow<TaskResult<GameConfigurationEntity>>>(coroutineDispatcher) {
-    override suspend fun invoke(params: Unit): Flow<TaskResult<GameConfigurationEntity>> {
-        return toResult(flow {
+) : BaseUseCase<Flow<TaskResult<GameConfigurationEntity>>, Unit>(coroutineDispatcher) {
+    override suspend fun invoke(params: Unit?): Flow<TaskResult<GameConfigurationEntity>> {
+        return flow {
             val gameSettings = gameSettingsRepository.getSettings()
             val appSettings = appSettingsRepository.getSettings()
             val user = userRepository.getUser()
@@ -41,11 +41,11 @@ class GetGameConfigurationUseCase @Inject constructor(
                 GameConfigurationEntity(
                     gameSettings,
                     bridgeGameClientSettings,
-                    getPlayerAvatarWithUrls(gameSettings.players),
+                    gameSettings.players.getPlayerAvatarWithUrls(),
                     table,
                     !user.wallet.isPremium
                 )
             )
-        })
+        }.toResult()
     }
 }

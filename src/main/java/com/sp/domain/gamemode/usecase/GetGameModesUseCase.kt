@@ -15,9 +15,9 @@ class GetGameModesUseCase @Inject constructor(
     private val gameModesRepository: GameModesRepository,
     private val gameSettingsRepository: GameSettingsRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<List<GameModeEntity>, Unit>(coroutineDispatcher) {
+) : BaseUseCase<Flow<TaskResult<List<GameModeEntity>>>, Unit>(coroutineDispatcher) {
 
-    override suspend fun invoke(params: Unit): Flow<TaskResult<List<GameModeEntity>>> {
+    override suspend fun invoke(params: Unit?): Flow<TaskResult<List<GameModeEntity>>> {
         return toResult(
             flow {
                 // Selection comes from the temp settings, so a mode just picked through
@@ -28,7 +28,7 @@ class GetGameModesUseCase @Inject constructor(
                 // Every entity is rewritten, clearing any stale selected flag; entities matching
                 // the current mode's id are marked.
                 gameModeEntities.forEach {
-                    it.selected = it.id == gameMode.id
+                    it.isSelected = it.id == gameMode.id
                 }
 
                 emit(gameModeEntities)

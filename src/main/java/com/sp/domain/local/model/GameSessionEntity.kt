@@ -9,7 +9,7 @@ data class GameSessionEntity(
     @SerializedName("gameId")
     var gameId:String,
     @SerializedName("currentPlayedRounds")
-    var currentPlayedRounds:List<Int>,
+    var currentPlayedRounds:MutableList<Int>,
     @SerializedName("isGameCompleted")
     var isGameCompleted:Boolean
 ){

@@ -1,7 +1,7 @@
 package com.sp.domain.local.model
 
 import androidx.annotation.Keep
-import util.Dates
+import com.sp.domain.utils.getCurrentDateString
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -52,7 +52,7 @@ data class UserStatisticEntity(
 
         /**
          * Every counter starts at 0, both averages at 0.0, isFirstLaunch is true and both
-         * onboarding flags are false. The two dates come from separate Dates.formatNow() calls,
+         * onboarding flags are false. The two dates come from separate getCurrentDateString() calls,
          * evaluated in the order written here.
          */
         fun createDefault() = UserStatisticEntity(
@@ -86,8 +86,8 @@ data class UserStatisticEntity(
             isFirstLaunch = true,
             onBoardingWasShown = false,
             shouldShowOnboarding = false,
-            retentionSentDate = Dates.formatNow(),
-            firstLaunchDate = Dates.formatNow(),
+            retentionSentDate = getCurrentDateString(),
+            firstLaunchDate = getCurrentDateString(),
             newUserGamePlayed = false
         )
     }

@@ -1,7 +1,7 @@
 package com.sp.domain.matchscore.model
 
 import androidx.annotation.Keep
-import score.MatchScoreType
+
 
 /**
  * isSelected is mutable and part of equals and hashCode, so toggling it changes equality.

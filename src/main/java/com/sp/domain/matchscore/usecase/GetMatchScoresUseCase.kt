@@ -30,10 +30,10 @@ class GetMatchScoresUseCase @Inject constructor(
             // Every flag is reassigned, clearing stale ones. Each entry equal to the stored score
             // is marked; if none match, nothing is selected.
             minScores.forEach { minScore: MatchScoreEntity ->
-                minScore.selected = minScore.score == selectedResult.minScore
+                minScore.isSelected = minScore.score == selectedResult.minScore
             }
             maxScores.forEach { maxScore: MatchScoreEntity ->
-                maxScore.selected = maxScore.score == selectedResult.maxScore
+                maxScore.isSelected = maxScore.score == selectedResult.maxScore
             }
 
             val scores = MatchScoreScreenEntity(minScores, maxScores)

@@ -17,7 +17,7 @@ class GetMoreGamesUseCase @Inject constructor(
      * The repository call runs only when the returned flow is collected, and runs again on every
      * new collection.
      */
-    override suspend fun invoke(params: Unit): Flow<TaskResult<List<MoreGamesEntity>>> {
+    override suspend fun invoke(params: Unit?): Flow<TaskResult<List<MoreGamesEntity>>> {
         val moreGameFlow = flow {
             emit(moreGamesRepository.getGames())
         }

@@ -9,7 +9,7 @@ class GetPlayerAvatarsUseCase @Inject constructor(
     private val playerAvatarsRepository: PlayerAvatarsRepository,
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseUseCase<PlayerAvatars, Unit>(coroutineDispatcher) {
-    override suspend fun invoke(params: Unit): PlayerAvatars {
+    override suspend fun invoke(params: Unit?): PlayerAvatars {
         // The male list is passed first and the female second. The two calls run one after
         // another.
         return PlayerAvatars(playerAvatarsRepository.getMaleAvatars(), playerAvatarsRepository.getFemaleAvatar())

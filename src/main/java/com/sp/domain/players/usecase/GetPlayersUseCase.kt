@@ -13,7 +13,7 @@ class GetPlayersUseCase @Inject constructor(
     private val gameSettingsRepository: GameSettingsRepository,
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseUseCase<Flow<TaskResult<List<PlayerEntity>>>, Unit>(coroutineDispatcher) {
-    override suspend fun invoke(params: Unit): Flow<TaskResult<List<PlayerEntity>>> {
+    override suspend fun invoke(params: Unit?): Flow<TaskResult<List<PlayerEntity>>> {
         // Settings are read only when the flow is collected, so each collection sees the players
         // list as it is then.
         val gameStatsFlow = flow {

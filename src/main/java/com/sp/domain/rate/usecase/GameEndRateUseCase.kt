@@ -23,7 +23,7 @@ class GameEndRateUseCase @Inject constructor(
         val entity = statsRepository.getStats()
 
         if (params != null) {
-            val result = if (entity.isFirstLaunch && getGameResult(params) == GameResult.VICTORY) {
+            val result = if (entity.isFirstLaunch && params.getGameResult() == GameResult.VICTORY) {
                 true
             } else {
                 false

@@ -31,7 +31,7 @@ class GetScreenSettingsUseCase @Inject constructor(
      * Emits exactly one pair: the first built from saved game settings, the second from temp game
      * settings. App settings, tables and user status feed both.
      */
-    override suspend operator fun invoke(params: Unit): Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>> = flow {
+    override suspend operator fun invoke(params: Unit?): Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>> = flow {
         val gameSettings = gameSettingsRepository.getSettings()
         val tempGameSettings = gameSettingsRepository.getTempSettings()
         val appSettings = appSettingsRepository.getSettings()

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flow
 class ClearStatisticsUseCase @Inject constructor(
     private val userStatisticsRepository: UserStatisticsRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, Boolean>(coroutineDispatcher) {
-    override suspend fun invoke(params: Unit): Flow<Boolean> =
+) : BaseUseCase<Flow<Boolean>, Unit>(coroutineDispatcher) {
+    override suspend fun invoke(params: Unit?): Flow<Boolean> =
         flow<Boolean> {
             // Zeroes all four counters on the object read from the repository, then saves that
             // same object back.

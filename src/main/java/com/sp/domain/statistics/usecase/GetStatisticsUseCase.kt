@@ -15,8 +15,8 @@ class GetStatisticsUseCase @Inject constructor(
     private val statisticsRepository: StatisticsRepository,
     private val userStatisticsRepository: UserStatisticsRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, TaskResult<List<StatisticEntity>>>(coroutineDispatcher) {
-    override suspend fun invoke(params: Unit): Flow<TaskResult<List<StatisticEntity>>> =
+) : BaseUseCase<Flow<TaskResult<List<StatisticEntity>>>, Unit>(coroutineDispatcher) {
+    override suspend fun invoke(params: Unit?): Flow<TaskResult<List<StatisticEntity>>> =
         flow {
             // Each entity's id selects which stored counter becomes its value; the entities are
             // updated in place rather than copied.

@@ -22,7 +22,7 @@ class GetTablesUseCase @Inject constructor(
 
         tables.forEach {
             // If the saved tableId matches no table, none comes back selected.
-            it.selected = it.id == currentVariant
+            it.isSelected = it.id == currentVariant
         }
 
         return tables

@@ -15,6 +15,7 @@ import com.sp.data.local.model.GameSettingsModel
 import com.sp.domain.local.model.AppSettingsEntity
 import com.sp.domain.local.model.GameSettingsEntity
 import com.sp.domain.local.model.UserEntity
+import com.sp.domain.local.model.createDefault
 import com.sp.domain.local.model.UserStatisticEntity
 import com.sp.domain.players.model.PlayerEntity
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -128,7 +129,7 @@ class OldSettingsMigration(
     private fun migrateOldUser(oldData: Preferences, currentMutablePrefs: MutablePreferences) {
         val newEntity = UserEntity.createDefault()
         oldData[booleanPreferencesKey("isPremium")]?.let {
-            newEntity.wallet.premium = it
+            newEntity.wallet.isPremium = it
         }
 
         currentMutablePrefs[stringPreferencesKey("localUser")] = Gson().toJson(newEntity, UserEntity::class.java)
@@ -148,7 +149,7 @@ class OldSettingsMigration(
         oldData[intPreferencesKey("statsRoundsSession")]?.let { newEntity.currentSessionRoundsPlayed = it }
         oldData[stringPreferencesKey("userFirstLaunchDate")]?.let { newEntity.firstLaunchDate = it }
         oldData[stringPreferencesKey("userRetentionSentDate")]?.let { newEntity.retentionSentDate = it }
-        oldData[booleanPreferencesKey("userAppFirstLaunch")]?.let { newEntity.firstLaunch = it }
+        oldData[booleanPreferencesKey("userAppFirstLaunch")]?.let { newEntity.isFirstLaunch = it }
 
 
         currentMutablePrefs[stringPreferencesKey("localStats")] = Gson().toJson(newEntity, UserStatisticEntity::class.java)

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only sound is var; the other three settings are fixed once built.
+ * Only sound and adsRemoved are var; the other three settings are fixed once built.
  */
 @Keep
 data class GameClientSettings(
@@ -16,7 +16,13 @@ data class GameClientSettings(
     @SerializedName("lowQualityGraphics")
     val lowQualityGraphics: Boolean,
     @SerializedName("forceCanvas")
-    val forceCanvas: Boolean
+    val forceCanvas: Boolean,
+    @SerializedName("adsRemoved")
+    var adsRemoved: Boolean
 ) {
-    companion object
+    companion object {
+        fun createDefault() = GameClientSettings(
+            language = "en", sound = true, lowQualityGraphics = false, forceCanvas = false, adsRemoved = false
+        )
+    }
 }
