@@ -1,7 +1,6 @@
 package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
-import settings.SettingDestination
 
 /**
  * isWarning is second here but fifth in NavigationSettingEntity, so pass arguments by name.
@@ -14,5 +13,5 @@ data class CircleSettingEntity(
     override val title: Int,
     override val notifyGame: Boolean,
     override var currentValue: Any = "",
-    val destination: SettingDestination = SettingDestination.ROOT
+    val destination: SettingNavigationPage = SettingNavigationPage.ROOT
 ) : SettingEntity()

@@ -1,7 +1,6 @@
 package com.sp.domain.settings.model
 
 import androidx.annotation.Keep
-import settings.SettingDestination
 
 /**
  * Generated equals and hashCode include destination and replace the SettingEntity overrides, which
@@ -15,5 +14,5 @@ data class NavigationSettingEntity(
     override val notifyGame: Boolean,
     override val isWarning: Boolean = false,
     override var currentValue: Any = "",
-    val destination: SettingDestination = SettingDestination.ROOT
+    val destination: SettingNavigationPage = SettingNavigationPage.ROOT
 ) : SettingEntity()

@@ -3,7 +3,7 @@ package com.sp.domain.settings.model
 import androidx.annotation.Keep
 
 /**
- * Here destination is a plain Int defaulting to 0, not a SettingDestination.
+ * Here destination is a plain Int defaulting to 0, not a SettingNavigationPage.
  */
 @Keep
 data class RedirectSettingEntity(

@@ -1,6 +1,6 @@
 package com.sp.domain.settings.model
 
-enum class Setting(val id: Long) {
+enum class Setting(val id: Long, val isPremium: Boolean = false) {
     GAME_MODES(0),
     MATCH_SCORE(1),
     ROUND_LIMIT(2),
@@ -13,9 +13,9 @@ enum class Setting(val id: Long) {
     STATISTICS(9),
     RULES(10),
     MORE_GAMES(11),
-    RESTORE_PURCHASE(12),
+    RESTORE_PURCHASE(12, true),
     CONTACT_US(13),
-    REMOVE_ADS(14),
+    REMOVE_ADS(14, true),
     DEV(15),
     AB_TEST_SCENARIO(16),
     CONSUME_PURCHASE(17),
