@@ -11,7 +11,7 @@ class ClearGameSettingsUseCase @Inject constructor(
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseUseCase<Unit, Unit>(coroutineDispatcher) {
 
-    override suspend fun invoke(params: Unit) {
+    override suspend fun invoke(params: Unit?) {
         // The current settings are read first and then copied over the temp settings, which
         // discards any pending temp edits.
         val settings = gameSettingsRepository.getSettings()

@@ -11,7 +11,7 @@ class EnableDevUseCase @Inject constructor(
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseUseCase<Unit, Unit>(coroutineDispatcher) {
 
-    override suspend fun invoke(params: Unit) {
+    override suspend fun invoke(params: Unit?) {
         // The whole object read here is written back, so only devEnabled changes and every other
         // field keeps its stored value.
         val settings = appSettingsRepository.getSettings()

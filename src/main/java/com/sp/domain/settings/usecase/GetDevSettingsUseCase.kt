@@ -15,5 +15,5 @@ class GetDevSettingsUseCase @Inject constructor(
     /**
      * Takes no input and returns the repository's dev settings list unchanged.
      */
-    override suspend fun invoke(params: Unit) = settingsRepository.getDevSettings()
+    override suspend fun invoke(params: Unit?) = settingsRepository.getDevSettings()
 }

@@ -25,13 +25,13 @@ class GetScreenSettingsUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val tablesRepository: TablesRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>>>(coroutineDispatcher) {
+) : BaseUseCase<Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>>, Unit>(coroutineDispatcher) {
 
     /**
      * Emits exactly one pair: the first built from saved game settings, the second from temp game
      * settings. App settings, tables and user status feed both.
      */
-    override suspend operator fun invoke(params: Unit): Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>> = flow {
+    override suspend operator fun invoke(params: Unit?): Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>> = flow {
         val gameSettings = gameSettingsRepository.getSettings()
         val tempGameSettings = gameSettingsRepository.getTempSettings()
         val appSettings = appSettingsRepository.getSettings()

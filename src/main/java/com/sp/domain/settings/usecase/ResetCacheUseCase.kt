@@ -20,7 +20,7 @@ class ResetCacheUseCase @Inject constructor(
      * Resets run one after another in this order; if one throws, the later ones are skipped and
      * earlier resets stay applied.
      */
-    override suspend operator fun invoke(params: Unit) {
+    override suspend operator fun invoke(params: Unit?) {
         gameSettingsRepository.resetSettings()
         appSettingsRepository.resetSettings()
         userRepository.resetUser()
