@@ -26,39 +26,39 @@ class SettingsRepositoryImpl
         // between calls. ROUND_LIMIT's stepper offers 16 choices, the strings "0" through "15",
         // because 0..15 is inclusive. The NIL, BLIND_NIL and JOKERS toggles each pair GAME_MODES's
         // id with a list of game mode ids. BLIND_NIL's list has SOLO in addition to the MIRROR,
-        // WHIZ and SUICIDE ids that the other two carry. Every entry in game is proVersionOnly,
-        // and no entry in general or other is. RESTORE_PURCHASE and CONTACT_US are
+        // WHIZ and SUICIDE ids that the other two carry. Every entry in appSettings has notifyGame,
+        // and no entry in gameSettings or others has. RESTORE_PURCHASE and CONTACT_US are
         // NavigationSettingEntity objects typed ACTION with no navigation page. MORE_GAMES and
         // REMOVE_ADS are typed REDIRECT and point at dialog ids instead.
         override suspend fun getSettings() = ScreenSettingsEntity(
-            general = mutableListOf(
+            gameSettings = mutableListOf(
                 NavigationSettingEntity(
                     id = Setting.GAME_MODES.id,
                     type = SettingType.NAVIGATION,
                     title = R.string.settingsGameModeTitle,
-                    proVersionOnly = false,
-                    navigation = SettingNavigationPage.GAME_MODES
+                    notifyGame = false,
+                    destination = SettingNavigationPage.GAME_MODES
                 ),
                 NavigationSettingEntity(
                     id = Setting.MATCH_SCORE.id,
                     type = SettingType.NAVIGATION,
                     title = R.string.settingsMatchScoreTitle,
-                    proVersionOnly = false,
-                    navigation = SettingNavigationPage.MATCH_SCORES
+                    notifyGame = false,
+                    destination = SettingNavigationPage.MATCH_SCORES
                 ),
                 StepperSettingEntity(
                     id = Setting.ROUND_LIMIT.id,
                     type = SettingType.STEPPER,
                     title = R.string.settingsRoundLimitTitle,
-                    proVersionOnly = false,
-                    inputList = (0..15).map { it.toString() }
+                    notifyGame = false,
+                    values = (0..15).map { it.toString() }
                 ),
                 ToggleSettingEntity(
                     id = Setting.NIL.id,
                     type = SettingType.TOGGLE,
                     title = R.string.settingsNilTitle,
-                    proVersionOnly = false,
-                    dependency = Pair(
+                    notifyGame = false,
+                    linkedTo = Pair(
                         Setting.GAME_MODES.id,
                         listOf(
                             GameMode.MIRROR.id,
@@ -71,8 +71,8 @@ class SettingsRepositoryImpl
                     id = Setting.BLIND_NIL.id,
                     type = SettingType.TOGGLE,
                     title = R.string.settingsBlindNilTitle,
-                    proVersionOnly = false,
-                    dependency = Pair(
+                    notifyGame = false,
+                    linkedTo = Pair(
                         Setting.GAME_MODES.id,
                         listOf(
                             GameMode.SOLO.id,
@@ -86,8 +86,8 @@ class SettingsRepositoryImpl
                     id = Setting.JOKERS.id,
                     type = SettingType.TOGGLE,
                     title = R.string.settingsJokersTitle,
-                    proVersionOnly = false,
-                    dependency = Pair(
+                    notifyGame = false,
+                    linkedTo = Pair(
                         Setting.GAME_MODES.id,
                         listOf(
                             GameMode.MIRROR.id,
@@ -97,110 +97,110 @@ class SettingsRepositoryImpl
                     )
                 )
             ),
-            game = listOf(
+            appSettings = listOf(
                 NavigationSettingEntity(
                     id = Setting.PLAYERS.id,
                     type = SettingType.NAVIGATION,
                     title = R.string.settingsCustomizePlayersTitle,
-                    proVersionOnly = true,
-                    navigation = SettingNavigationPage.PLAYERS
+                    notifyGame = true,
+                    destination = SettingNavigationPage.PLAYERS
                 ),
                 ToggleSettingEntity(
                     id = Setting.SOUND.id,
                     type = SettingType.TOGGLE,
                     title = R.string.settingsSoundsTitle,
-                    proVersionOnly = true
+                    notifyGame = true
                 ),
                 CircleSettingEntity(
                     id = Setting.CUSTOMIZE_TABLE.id,
                     type = SettingType.CIRCLE,
                     title = R.string.settingsCustomizeTableTitle,
-                    proVersionOnly = true,
-                    navigation = SettingNavigationPage.CUSTOMIZE_TABLE
+                    notifyGame = true,
+                    destination = SettingNavigationPage.CUSTOMIZE_TABLE
                 )
             ),
-            other = mutableListOf(
+            others = mutableListOf(
                 NavigationSettingEntity(
                     id = Setting.STATISTICS.id,
                     type = SettingType.NAVIGATION,
                     title = R.string.settingsStatisticsTitle,
-                    proVersionOnly = false,
-                    navigation = SettingNavigationPage.STATISTICS
+                    notifyGame = false,
+                    destination = SettingNavigationPage.STATISTICS
                 ),
                 NavigationSettingEntity(
                     id = Setting.RULES.id,
                     type = SettingType.NAVIGATION,
                     title = R.string.settingsRulesTitle,
-                    proVersionOnly = false,
-                    navigation = SettingNavigationPage.RULES
+                    notifyGame = false,
+                    destination = SettingNavigationPage.RULES
                 ),
                 RedirectSettingEntity(
                     id = Setting.MORE_GAMES.id,
                     type = SettingType.REDIRECT,
                     title = R.string.settingsMoreGamesTitle,
-                    proVersionOnly = false,
-                    dialog = R.id.moreGamesDialog
+                    notifyGame = false,
+                    destination = R.id.moreGamesDialog
                 ),
                 NavigationSettingEntity(
                     id = Setting.RESTORE_PURCHASE.id,
                     type = SettingType.ACTION,
                     title = R.string.settingsRestorePurchaseTitle,
-                    proVersionOnly = false
+                    notifyGame = false
                 ),
                 RedirectSettingEntity(
                     id = Setting.REMOVE_ADS.id,
                     type = SettingType.REDIRECT,
                     title = R.string.settingsRemoveAdsTitle,
-                    proVersionOnly = false,
-                    dialog = R.id.removeAdsDialog
+                    notifyGame = false,
+                    destination = R.id.removeAdsDialog
                 ),
                 NavigationSettingEntity(
                     id = Setting.CONTACT_US.id,
                     type = SettingType.ACTION,
                     title = R.string.settingsContactUsTitle,
-                    proVersionOnly = false
+                    notifyGame = false
                 )
             )
         )
 
-        // All six entries are NavigationSettingEntity objects typed ACTION, none pro-only and none
-        // with a navigation page. A new list is built on each call.
+        // All six entries are NavigationSettingEntity objects typed ACTION, none notifying the game
+        // and none with a navigation page. A new list is built on each call.
         override suspend fun getDevSettings() = listOf(
             NavigationSettingEntity(
                 id = Setting.AB_TEST_SCENARIO.id,
                 type = SettingType.ACTION,
                 title = R.string.settingsCurrentABScenarioTitle,
-                proVersionOnly = false
+                notifyGame = false
             ),
             NavigationSettingEntity(
                 id = Setting.CONSUME_PURCHASE.id,
                 type = SettingType.ACTION,
                 title = R.string.settingsConsumePremiumTitle,
-                proVersionOnly = false
+                notifyGame = false
             ),
             NavigationSettingEntity(
                 id = Setting.SEND_USER_TOKEN.id,
                 type = SettingType.ACTION,
                 title = R.string.settingsSendUserTokenTitle,
-                proVersionOnly = false
+                notifyGame = false
             ),
             NavigationSettingEntity(
                 id = Setting.ENABLE_WEB_CONSOLE.id,
                 type = SettingType.ACTION,
                 title = R.string.settingsEnableWebConsoleTitle,
-                proVersionOnly = false
+                notifyGame = false
             ),
             NavigationSettingEntity(
                 id = Setting.TEST_NOTIFICATIONS.id,
                 type = SettingType.ACTION,
                 title = R.string.settingsTestNotificationsTitle,
-                proVersionOnly = false
+                notifyGame = false
             ),
             NavigationSettingEntity(
                 id = Setting.RESET_CACHE.id,
                 type = SettingType.ACTION,
                 title = R.string.settingsResetCacheTitle,
-                proVersionOnly = false
+                notifyGame = false
             )
         )
     }
