@@ -25,7 +25,7 @@ class GetScreenSettingsUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val tablesRepository: TablesRepository,
     private val coroutineDispatcher: DispatcherProvider
-) : BaseUseCase<Unit, Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>>>(coroutineDispatcher) {
+) : BaseUseCase<Flow<TaskResult<Pair<ScreenSettingsEntity, ScreenSettingsEntity>>>, Unit>(coroutineDispatcher) {
 
     /**
      * Emits exactly one pair: the first built from saved game settings, the second from temp game
