@@ -24,7 +24,7 @@ sealed class RemoteConfigData<T : Any>() {
         private const val ADS_SCENARIO = "ads_scenario"
 
         val defaultMaps: Map<String, String> = mapOf(
-            AdsScenario.defaultValue to AdsScenario.key
+            AdsScenario.key to AdsScenario.defaultValue
         )
     }
 }

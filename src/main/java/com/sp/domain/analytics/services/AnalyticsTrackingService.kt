@@ -12,7 +12,7 @@ interface AnalyticsTrackingService {
 
     fun gameRulesOpen()
 
-    fun gameStart(gameData: Map<String, Any?>)
+    fun gameStart(gameData: Map<String, Any>)
 
     fun roundComplete()
 

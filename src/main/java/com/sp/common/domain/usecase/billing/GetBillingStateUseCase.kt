@@ -18,6 +18,6 @@ class GetBillingStateUseCase @Inject constructor(
      * Flow of TaskResult values.
      */
     override suspend operator fun invoke(params: Unit?): Flow<TaskResult<BillingState>> {
-        return toResult(billingRepository.fetchBillingState())
+        return billingRepository.fetchBillingState().toResult()
     }
 }

@@ -15,13 +15,13 @@ class FetchRemoteConfigUseCase @Inject constructor(
 ) : BaseUseCase<Flow<TaskResult<Boolean>>, Unit>(coroutineDispatcher) {
 
     override suspend operator fun invoke(params: Unit?): Flow<TaskResult<Boolean>> {
-        toResult(remoteConfigRepository.fetch())
-        return toResult(flow {
+        remoteConfigRepository.fetch().toResult()
+        return flow {
             // Only the first value fetch() produces is forwarded. Any later emissions are dropped
             // and the flow completes after one item.
             emit(
                 remoteConfigRepository.fetch().first()
             )
-        })
+        }.toResult()
     }
 }

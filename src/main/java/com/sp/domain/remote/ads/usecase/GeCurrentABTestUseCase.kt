@@ -14,5 +14,5 @@ class GeCurrentABTestUseCase @Inject constructor(
      * Params are ignored. Returns the current adsConfig id as held by the repository, without
      * fetching.
      */
-    override suspend operator fun invoke(params: Unit?): String = remoteConfigRepository.adsConfig.id
+    override suspend operator fun invoke(params: Unit?): String = remoteConfigRepository.getAdsConfig().id
 }
