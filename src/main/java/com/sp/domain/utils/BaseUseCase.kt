@@ -20,5 +20,6 @@ abstract class BaseUseCase<Result, Params>(private val coroutineDispatcher: Disp
             emit(TaskResult.Failed(it))
         }.flowOn(coroutineDispatcher.default)
 
+    @JvmName("toResultOf")
     protected fun <T> toResult(flow: Flow<T>): Flow<TaskResult<T>> = flow.toResult()
 }
