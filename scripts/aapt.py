@@ -5,7 +5,8 @@ libraries' resources, and writes R classes for the app and every library package
 Usage: aapt.py TARGET_DIR FRAMEWORK_RES_APK
 - TARGET/aar/main/*.aar (compile scope) -> classes into TARGET/classes;
   TARGET/aar/test/*.aar not in main -> classes into TARGET/test-classes.
-- res: src/main/res first, then each AAR's res; TARGET/resources.ap_ holds them and src/main/assets.
+- res: src/main/res first, then each AAR's res; TARGET/resources.ap_ holds them and the assets
+  (stubs/www as www/, then src/main/assets, staged in TARGET/assets-staged).
 - R: com.sp.R from aapt (non-final), then an R per other package whose nested classes extend it.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -150,9 +151,14 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
            "-J", gen, "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"),
            "-I", framework, "-F", os.path.join(target, "resources.ap_")]
-    assets = os.path.join(base, "src", "main", "assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
+    # aapt takes one -A: the stand-in game page (stubs/www) is staged as www/, then src/main/assets
+    # over it, so a real page there wins
+    assets = os.path.join(target, "assets-staged")
+    shutil.rmtree(assets, ignore_errors=True)
+    shutil.copytree(os.path.join(base, "stubs", "www"), os.path.join(assets, "www"))
+    if os.path.isdir(os.path.join(base, "src", "main", "assets")):
+        shutil.copytree(os.path.join(base, "src", "main", "assets"), assets, dirs_exist_ok=True)
+    cmd += ["-A", assets]
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)

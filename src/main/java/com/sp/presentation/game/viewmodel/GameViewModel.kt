@@ -1,46 +1,49 @@
 package com.sp.presentation.game.viewmodel
 
-import base.BaseViewModel
 import com.google.gson.Gson
+import com.sp.domain.ads.repository.AdBannerSize
+import com.sp.domain.ads.usecase.GetInHouseBannerUseCase
+import com.sp.domain.analytics.usecase.TrackGameStartUseCase
+import com.sp.domain.analytics.usecase.TrackUserDailyRetentionUseCase
+import com.sp.domain.game.model.GameType
 import com.sp.domain.game.model.bridge.BridgeGameConfiguration
 import com.sp.domain.game.model.bridge.GameSummary
 import com.sp.domain.game.model.bridge.RoundSummary
 import com.sp.domain.game.model.bridge.SaveDataEntity
-import config.NewGameConfig
-import contract.GameEffect
-import contract.GameIntent
-import contract.GameState
-import kotlinx.coroutines.flow.catch
-import log.DebugLog
-import source.SyncSource
-import summary.GameCompletionUseCase
-import summary.RoundUseCase
-import sync.ClientSettingsRepository
-import sync.NetworkStatusUseCase
-import sync.OnlineStatusUseCase
-import sync.ProfileRepository
-import sync.SettingsRepository
-import usecase.GameConfigRepository
-import usecase.GameEngine
-import usecase.GameRepository
-import usecase.GameResultUseCase
-import usecase.RoundEndUseCase
-import usecase.SaveDataUseCase
+import com.sp.domain.game.usecases.ActivatePremiumUseCase
+import com.sp.domain.game.usecases.GameStartUseCase
+import com.sp.domain.game.usecases.GetGameConfigurationUseCase
+import com.sp.domain.game.usecases.GetGameOverParamsUseCase
+import com.sp.domain.game.usecases.SaveDataUseCase
+import com.sp.domain.game.usecases.TrackGameOverStatsUseCase
+import com.sp.domain.game.usecases.TrackRoundEndStatsUseCase
+import com.sp.domain.rate.usecase.GameEndRateUseCase
+import com.sp.domain.rate.usecase.RoundEndRateUseCase
+import com.sp.domain.remote.ads.usecase.FetchRemoteConfigUseCase
+import com.sp.domain.remote.ads.usecase.GetAdsConfigUseCase
+import com.sp.domain.remote.model.AdType
+import com.sp.domain.utils.TaskResult
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.game.model.GameContract.GameEffect
+import com.sp.presentation.game.model.GameContract.GameIntent
+import com.sp.presentation.game.model.GameContract.GameState
+import timber.log.Timber
 
 class GameViewModel(
-    val gameRepository: GameRepository,
-    val gameEngine: GameEngine,
+    val getGameConfigurationUseCase: GetGameConfigurationUseCase,
+    val getGameOverParamsUseCase: GetGameOverParamsUseCase,
+    val activatePremiumUseCase: ActivatePremiumUseCase,
     val saveDataUseCase: SaveDataUseCase,
-    val gameConfigRepository: GameConfigRepository,
-    val gameCompletionUseCase: GameCompletionUseCase,
-    val roundUseCase: RoundUseCase,
-    val gameResultUseCase: GameResultUseCase,
-    val roundEndUseCase: RoundEndUseCase,
-    val settingsRepository: SettingsRepository,
-    val profileRepository: ProfileRepository,
-    val clientSettingsRepository: ClientSettingsRepository,
-    val networkStatusUseCase: NetworkStatusUseCase,
-    val onlineStatusUseCase: OnlineStatusUseCase
+    val sendGameAnalyticsUseCase: TrackGameStartUseCase,
+    val sendUserDailyRetentionUseCase: TrackUserDailyRetentionUseCase,
+    val fetchRemoteConfigUseCase: FetchRemoteConfigUseCase,
+    val getInHouseBannerUseCase: GetInHouseBannerUseCase,
+    val getAdsConfigUseCase: GetAdsConfigUseCase,
+    val startGameUseCase: GameStartUseCase,
+    val gameEndRateUseCase: GameEndRateUseCase,
+    val trackGameOverStatsUseCase: TrackGameOverStatsUseCase,
+    val trackRoundEndStatsUseCase: TrackRoundEndStatsUseCase,
+    val roundEndRateUseCase: RoundEndRateUseCase
 ) :
     BaseViewModel<GameState, GameIntent, GameEffect>(
         GameState.Initial
@@ -52,7 +55,7 @@ class GameViewModel(
     var settingsLoaded = false
     var onlineSyncDone = false
 
-    override suspend fun handleIntent(intent: GameIntent) {
+    override suspend fun handleEvent(intent: GameIntent) {
         when (intent) {
             is GameIntent.GameFinished -> {
                 gameSummary = Gson().fromJson(intent.json ?: "", GameSummary::class.java)
@@ -69,13 +72,10 @@ class GameViewModel(
                 // CompleteGame is ignored until MarkGameReady has arrived.
                 if (gameReady) {
                     gameCompleteRequested = true
-                    // Completion runs only once the game summary is known
+                    // Completion runs only once the game summary is known; otherwise the request
+                    // stays pending, so completion still runs when GameFinished brings the summary.
                     if (settingsLoaded) {
                         onGameCompleted()
-                    } else {
-                        // The request stays pending, so completion still runs when GameFinished
-                        // brings the summary.
-                        emit(GameEffect.Dismiss)
                     }
                 }
             }
@@ -99,35 +99,27 @@ class GameViewModel(
             is GameIntent.Ready -> onGameReady()
 
             is GameIntent.Online -> onOnline()
-            is GameIntent.Back -> emit(GameEffect.Back)
             is GameIntent.Reset -> setState { GameState.Reset }
-            is GameIntent.DispatchStatus -> dispatchStatus(intent.source)
-        }
-    }
-
-    suspend fun dispatchStatus(state: SyncSource) {
-        when (state) {
-            SyncSource.ClientSettings -> clientSettingsRepository.load(null)
-            SyncSource.Network -> networkStatusUseCase.load(null)
-            SyncSource.Profile -> profileRepository.load(null)
-            SyncSource.Settings -> settingsRepository.load(null)
+            is GameIntent.ActivatePremium -> onActivatePremium()
+            is GameIntent.LoadBanner -> loadBanner()
+            is GameIntent.LoadInHouseBanner ->
+                setEffect(GameEffect.ShowInHouseBanner(getInHouseBannerUseCase(AdBannerSize.SMART)))
         }
     }
 
     suspend fun loadGame() {
-        // This suspends for as long as the config flow emits; every emission reloads the profile
-        // and replaces the state. An error is logged and ends collection.
-        gameRepository.observeGameConfig(null).catch { throwable ->
-            DebugLog.log("error ${throwable.message}")
-        }.collect {
-            dispatchStatus(SyncSource.Profile)
+        // The configuration is read once; it replaces the state. An error is logged and leaves the
+        // state as it was.
+        getGameConfigurationUseCase().collectWithCallback({ config ->
             val bridgeGameConfig = BridgeGameConfiguration(
-                gameClientSettings = it.gameClientSettings,
-                gameProfiles = it.gameProfiles,
-                gameSettings = it.gameSettings
+                settings = config.gameClientSettings,
+                profiles = config.gameProfiles,
+                configuration = config.gameSettings
             )
-            setState { GameState.Loaded(bridgeGameConfig, it.table) }
-        }
+            setState { GameState.Loaded(bridgeGameConfig, config.table) }
+        }, { throwable ->
+            Timber.d("error ${throwable.message}")
+        })
     }
 
     /**
@@ -138,55 +130,80 @@ class GameViewModel(
         gameReady = false
         gameCompleteRequested = false
         settingsLoaded = false
-        // Each flow is drained before the next step, so GameOver effects come before Dismiss;
+        // Each flow is drained before the next step, so GameOver effects come before Rate;
         // errors are dropped so later steps still run.
-        gameEngine.play(gameSummary).catch {}.collect {
-            emit(GameEffect.GameOver(it))
-        }
-        gameCompletionUseCase.complete(gameSummary).catch {}.collect {
+        getGameOverParamsUseCase(gameSummary).collectWithCallback({
+            setEffect(GameEffect.GameOver(it))
+        }, {})
+        gameEndRateUseCase(gameSummary).collectWithCallback({
             if (it) {
-                emit(GameEffect.Dismiss)
+                setEffect(GameEffect.Rate)
             }
-        }
+        }, {})
         // The result is recorded only after both flows have finished.
-        gameResultUseCase(gameSummary)
+        trackGameOverStatsUseCase(gameSummary)
     }
 
+    /**
+     * Runs each time the page reports it is loaded: the state gets the configuration as saved now,
+     * so the page's gameInfo carries its latest saved data.
+     */
     suspend fun onGameReady() {
-        setState { GameState.Reset }
-        dispatchStatus(SyncSource.Settings)
-        // onlineSyncDone is never cleared, so Ready is emitted at most once per view model.
-        if (onlineStatusUseCase(null) && !onlineSyncDone) {
-            emit(GameEffect.Ready)
+        loadGame()
+        sendGameAnalyticsUseCase()
+        // onlineSyncDone is never cleared, so retention is checked at most once per view model.
+        if (!onlineSyncDone) {
+            sendUserDailyRetentionUseCase()
             onlineSyncDone = true
         }
+        setEffect(GameEffect.Ready)
     }
 
     suspend fun onOnline() {
-        gameRepository.observeGameConfig(null).catch {}
-            .collect {
-
-            }
+        fetchRemoteConfigUseCase().collect {}
     }
 
     suspend fun onRoundEnd(string: String) {
         val summary = Gson().fromJson(string, RoundSummary::class.java)
-        // The record flow must finish before roundEndUseCase sees the summary.
-        roundUseCase.record(summary).catch {}.collect {}
-        roundEndUseCase(summary)
+        // The rate flow must finish before the round is counted.
+        roundEndRateUseCase(summary).collectWithCallback({
+            if (it) {
+                setEffect(GameEffect.Rate)
+            }
+        }, {})
+        trackRoundEndStatsUseCase(summary.roundEndData.currentRound)
+        // Read after the round is counted, since the ads config goes by the rounds played.
+        val interstitial = getAdsConfigUseCase(AdType.ROUND_END_INTERSTITIAL)
+        if (interstitial.enabled) {
+            setEffect(GameEffect.ShowInterstitial(interstitial.placementId))
+        }
     }
 
     suspend fun onUpdateSettings() {
-        gameRepository.observeGameConfig(null).catch {}
-            .collect {
-                emit(GameEffect.SettingsChanged(it.gameClientSettings))
-            }
+        getGameConfigurationUseCase().collectWithCallback({
+            setEffect(GameEffect.SettingsChanged(it.gameClientSettings))
+        }, {})
     }
 
-    suspend fun startNewGame(config: NewGameConfig) {
-        // NewGame is emitted once per value the save flow emits; none if it fails.
-        gameConfigRepository.saveConfig(config).catch {}.collect {
-            emit(GameEffect.NewGame)
+    suspend fun startNewGame(config: GameType) {
+        // NewGame is emitted once the new deal is saved and loaded; none if saving fails.
+        startGameUseCase(config).collect {
+            if (it is TaskResult.Success) {
+                loadGame()
+                sendGameAnalyticsUseCase()
+                setEffect(GameEffect.NewGame)
+            }
         }
+    }
+
+    suspend fun onActivatePremium() {
+        activatePremiumUseCase()
+        // The page hears adsRemoved, and the banner goes.
+        onUpdateSettings()
+        loadBanner()
+    }
+
+    suspend fun loadBanner() {
+        setEffect(GameEffect.ShowBanner(getAdsConfigUseCase(AdType.BANNER)))
     }
 }

@@ -1,24 +1,35 @@
 package com.sp.presentation.game.viewmodel
 
-import b9.GameModesNavigation
-import b9.HomeNavigation
-import m1.BaseViewModel
-import x8.SharedGameEvent
-import x8.SharedGameState
+import com.sp.domain.ads.usecase.GetInHouseBannerUseCase
+import com.sp.domain.table.model.TableEntity
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.game.model.SharedGameContract.SharedGameUiEvent
+import com.sp.presentation.game.model.SharedGameContract.SharedGameUiSideEffect
+import com.sp.presentation.game.model.SharedGameUiState
 
-class SharedGameViewModel : BaseViewModel<SharedGameEvent, SharedGameState>(SharedGameState(false)) {
+class SharedGameViewModel(
+    val getInHouseBannerUseCase: GetInHouseBannerUseCase
+) : BaseViewModel<SharedGameUiState, SharedGameUiEvent, SharedGameUiSideEffect>(SharedGameUiState(false)) {
 
     /**
-     * Each intent only switches to a navigation target; the loading flag set at construction is
-     * never changed here.
+     * Resuming only brings the game back to the foreground; the screens' requests below go out
+     * as effects to the game screen.
      */
-    override suspend fun handleIntent(intent: SharedGameEvent) {
+    override suspend fun handleEvent(intent: SharedGameUiEvent) {
         when (intent) {
-            is SharedGameEvent.HomeClicked ->
-                setState(HomeNavigation)
-
-            is SharedGameEvent.GameModesClicked ->
-                setState(GameModesNavigation)
+            is SharedGameUiEvent.ResumeGame ->
+                setState { SharedGameUiState(false) }
         }
     }
+
+    fun showInterstitial(placementId: String) {
+        setState { SharedGameUiState(true) }
+        setEffect(SharedGameUiSideEffect.ShowInterstitial(placementId))
+    }
+
+    fun premiumActivated() = setEffect(SharedGameUiSideEffect.PremiumActivated)
+
+    fun updateTable(table: TableEntity) = setEffect(SharedGameUiSideEffect.UpdateTable(table))
+
+    fun sendEffects(effect: SharedGameUiSideEffect) = setEffect(effect)
 }

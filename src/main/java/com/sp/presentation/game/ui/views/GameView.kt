@@ -1,23 +1,22 @@
 package com.sp.presentation.game.ui.views
 
-import a9.BaseWebView
-import a9.GameBridgeCallbacks
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.webkit.WebView
-import ke.DebugLog
+import android.widget.FrameLayout
+import com.sp.presentation.databinding.ViewGameBinding
+import com.sp.presentation.game.model.bridge.BridgeEventMessage
+import com.sp.presentation.game.model.bridge.WebJSInterface
 import org.json.JSONObject
-import s8.ViewGameBinding
-import y8.GameEvent
-import y8.JsBridge
+import timber.log.Timber
 
 /**
  * Hosts the game's web content in a [WebView] and exposes the callbacks of its JavaScript bridge.
  */
 class GameView
-constructor(context: Context, attrs: AttributeSet?) : BaseWebView(context, attrs, 0) {
+constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
 
     var onGameEngineReady: (() -> Unit)? = null
@@ -33,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet?) : BaseWebView(context, attrs
     // View binding
     private val binding = ViewGameBinding.inflate(LayoutInflater.from(context), this)
 
-    fun sendEvent(event: GameEvent, data: String): Boolean {
+    fun sendEvent(event: BridgeEventMessage, data: String): Boolean {
         // JSONObject throws JSONException for anything but a JSON object, so arrays or invalid
         // text fail before any script is posted.
         val processedData = JSONObject(data)
@@ -41,12 +40,17 @@ constructor(context: Context, attrs: AttributeSet?) : BaseWebView(context, attrs
         val js = "window.dispatchEvent(new CustomEvent(" +
                 "'$event', {detail: ${JSONObject.quote(processedData.toString())}}" +
                 "))"
-        DebugLog.log("GameView id = ${binding.webView.id} executing = $js")
+        Timber.d("GameView id = ${binding.webView.id} executing = $js")
         // The result only says whether the runnable was queued, not whether the script ran.
         return binding.webView.post {
             binding.webView.evaluateJavascript(js, null)
         }
     }
+
+    /**
+     * Loads the page again, e.g. after it lost its WebGL context; it reports onLoaded once more.
+     */
+    fun reload() = binding.webView.reload()
 
     init {
         //webview
@@ -69,7 +73,7 @@ constructor(context: Context, attrs: AttributeSet?) : BaseWebView(context, attrs
             // platform.
             val url = "file:///android_asset/www/index.html?devicePlatform=$platform"
             loadUrl(url)
-            val bridge = JsBridge(GameBridgeCallbacks(this@GameView))
+            val bridge = WebJSInterface(GameBridgeCallbacks(this@GameView))
             // Page scripts reach this object as window.bridge; only its @JavascriptInterface
             // methods are callable.
             addJavascriptInterface(bridge, "bridge")

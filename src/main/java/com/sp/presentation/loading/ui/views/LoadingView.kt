@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.sp.presentation.databinding.ViewLoadingBinding
 import com.zariba.spades.offline.R
-import databinding.ViewLoadingBinding
 
 class LoadingView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 

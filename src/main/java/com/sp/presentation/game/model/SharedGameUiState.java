@@ -1,6 +1,11 @@
-package app.gamestate;
+package com.sp.presentation.game.model;
 
-public final class SharedGameUiState {
+import com.sp.presentation.base.model.UiState;
+
+/**
+ * The game screen's shared state: whether something (an interstitial) covers the game.
+ */
+public final class SharedGameUiState implements UiState {
     public final boolean isGameOnBackground;
 
     /**

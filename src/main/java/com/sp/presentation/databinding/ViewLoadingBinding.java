@@ -1,4 +1,4 @@
-package app.binding;
+package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,45 +6,49 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.zipoapps.premiumhelper.util.m_2;
+import com.sp.presentation.R;
 
 /**
  * Keeps only the root. The progress bar and text must be present, but neither is stored.
  */
-public final class ProgressBinding implements S1.a_2 {
+public final class ViewLoadingBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public ProgressBinding(LinearLayout linearLayout) {
+    public ViewLoadingBinding(LinearLayout linearLayout) {
         this.root = linearLayout;
     }
 
-    public static ProgressBinding bind(View view) {
+    public static ViewLoadingBinding bind(View view) {
         int missingId;
-        ProgressBar progressBar = (ProgressBar) m_2.N(2131362575, view);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.loadingProgress);
         if (progressBar != null) {
             // The text view is checked only for presence, and a missing one names its resource in
             // the exception.
-            if (((AppCompatTextView) m_2.N(2131362576, view)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.loadingText)) != null) {
                 // The root is cast last, so a root that is not a LinearLayout throws
                 // ClassCastException once both children are found.
-                return new ProgressBinding((LinearLayout) view);
+                return new ViewLoadingBinding((LinearLayout) view);
             }
-            missingId = 2131362576;
+            missingId = R.id.loadingText;
         } else {
-            missingId = 2131362575;
+            missingId = R.id.loadingProgress;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static ProgressBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558673, (ViewGroup) null, false));
+    public static ViewLoadingBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.view_loading, (ViewGroup) null, false));
     }
 
     @Override
-    public final View c() {
+    @NonNull
+    public final View getRoot() {
         return this.root;
     }
 }
