@@ -1,6 +1,7 @@
 package com.sp.presentation.game.viewmodel
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.sp.domain.ads.repository.AdBannerSize
 import com.sp.domain.ads.usecase.GetInHouseBannerUseCase
 import com.sp.domain.analytics.usecase.TrackGameStartUseCase
@@ -55,7 +56,19 @@ class GameViewModel(
     var settingsLoaded = false
     var onlineSyncDone = false
 
-    override suspend fun handleEvent(intent: GameIntent) {
+    override suspend fun handleEvent(event: GameIntent) {
+        // The page's JSON goes through Gson into the bridge models; JSON they reject (it does not
+        // parse, or lacks what the models need) is logged and the call dropped.
+        try {
+            handleIntent(event)
+        } catch (e: JsonParseException) {
+            Timber.d("page data rejected: ${e.message}")
+        } catch (e: NullPointerException) {
+            Timber.d("page data rejected: ${e.message}")
+        }
+    }
+
+    suspend fun handleIntent(intent: GameIntent) {
         when (intent) {
             is GameIntent.GameFinished -> {
                 gameSummary = Gson().fromJson(intent.json ?: "", GameSummary::class.java)
@@ -72,8 +85,9 @@ class GameViewModel(
                 // CompleteGame is ignored until MarkGameReady has arrived.
                 if (gameReady) {
                     gameCompleteRequested = true
-                    // Completion runs only once the game summary is known; otherwise the request
-                    // stays pending, so completion still runs when GameFinished brings the summary.
+                    // Completion runs only once the game summary is known; otherwise the
+                    // request stays pending, so completion still runs when GameFinished brings
+                    // the summary.
                     if (settingsLoaded) {
                         onGameCompleted()
                     }

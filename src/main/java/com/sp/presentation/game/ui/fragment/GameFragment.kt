@@ -60,7 +60,7 @@ class GameFragment : BaseFragment<FragmentGameBinding, GameViewModel>(R.layout.f
     lateinit var analyticsTrackingService: AnalyticsTrackingService
 
     override val viewBinding: FragmentGameBinding by viewBinding(FragmentGameBinding::bind)
-    override val viewModel: GameViewModel by viewModels()
+    public override val viewModel: GameViewModel by viewModels()
 
     /**
      * Scoped to the activity, so the dialogs over the game reach this screen through it.
