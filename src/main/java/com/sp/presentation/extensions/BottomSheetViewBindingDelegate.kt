@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import com.google.android.material.bottomsheet.c
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -17,8 +17,8 @@ import kotlin.reflect.KProperty
 internal class BottomSheetViewBindingDelegate<T : ViewBinding>(
   private val fragment: Fragment,
   private val viewBindingClass: Class<T>,
-  private val cleanup: ((T) -> Unit)?
-) : ReadOnlyProperty<c, T> {
+  private val cleanup: ((T) -> Unit)? = null
+) : ReadOnlyProperty<BottomSheetDialogFragment, T> {
 
   private var binding: T? = null
 
@@ -36,7 +36,7 @@ internal class BottomSheetViewBindingDelegate<T : ViewBinding>(
   /**
    * Later reads return the cached binding until onDestroy clears it; only the first read inflates.
    */
-  override fun getValue(thisRef: c, property: KProperty<*>): T {
+  override fun getValue(thisRef: BottomSheetDialogFragment, property: KProperty<*>): T {
     binding?.let { return it }
     // The binding class must declare a public static inflate(LayoutInflater), otherwise getMethod
     // throws NoSuchMethodException.

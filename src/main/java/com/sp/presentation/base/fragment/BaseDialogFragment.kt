@@ -42,9 +42,9 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : ViewModel> : BottomShee
 
     protected abstract val observingBackButton: Boolean
 
-    protected abstract fun isDraggable(): Boolean
+    protected abstract val isDraggable: Boolean
 
-    protected abstract fun isDialogCancelable(): Boolean
+    protected abstract val isDialogCancelable: Boolean
 
     protected open fun onInit() {}
 
@@ -58,7 +58,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : ViewModel> : BottomShee
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once in onCreate, so changing isDialogCancelable later has no effect.
-        isCancelable = isDialogCancelable()
+        isCancelable = isDialogCancelable
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -83,7 +83,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : ViewModel> : BottomShee
                 if (observingBackButton) onBackButtonPressed()
                 else super.onBackPressed()
             }
-        }.apply { fullScreen(isDraggable()) }
+        }.apply { fullScreen(isDraggable) }
 
     protected open fun onHandleEffect(effect: UiSideEffect) {
         when (effect) {

@@ -37,9 +37,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(
 
     private var isViewCreated = false
 
-    protected abstract fun getViewBinding(): VB
+    protected abstract val viewBinding: VB
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
     private var connectivityManager: ConnectivityManager? = null
     var isOnline = false
 
@@ -49,9 +49,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? = if (isViewCreated) {
-        // After the first creation the root from getViewBinding is returned instead of inflating
+        // After the first creation the root from viewBinding is returned instead of inflating
         // layoutId again, so existing views are reused when the view is rebuilt.
-        getViewBinding().root
+        viewBinding.root
     } else {
         super.onCreateView(inflater, container, savedInstanceState)
     }

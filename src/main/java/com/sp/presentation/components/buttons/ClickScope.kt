@@ -1,13 +1,11 @@
-package app.ui.button
+package com.sp.presentation.components.buttons
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.common.ClickState
-import com.fenrivel.commons.ui.buttons.GradientButtonParam
 
 internal class ClickScope(
-    private val param: GradientButtonParam,
+    private val onClick: () -> Unit,
     private val pressed: MutableState<ClickState>,
     private val lastClickTime: MutableState<Long>
 ) {
@@ -18,7 +16,7 @@ internal class ClickScope(
     suspend operator fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures(
             onPress = {
-                PressRelease(param, pressed, lastClickTime).invoke(this)
+                PressRelease(onClick, pressed, lastClickTime).invoke(this)
             }
         )
     }

@@ -1,4 +1,4 @@
-package app.ui.button
+package com.sp.presentation.components.buttons
 
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.updateTransition
@@ -12,45 +12,62 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.common.ClickState
-import app.ui.common.buttonFontFamily
-import app.ui.modifier.shadowStyle
-import app.ui.theme.gradientBrush
-import com.fenrivel.commons.ui.buttons.GradientButtonParam
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.sp.presentation.R
 import java.util.Locale
 
+private val buttonFontFamily = FontFamily(Font(R.font.cairo_bold, FontWeight.Bold))
+
+/**
+ * A gradient button: [text] on a [lightGradientBackgroundRes] to [darkGradientBackgroundRes]
+ * gradient (top to bottom, or left to right with [horizontalGradientDirection]) inside a
+ * [gradientBorderDefaultRes] border. Taps reach [onClick] only while [enabled].
+ */
 @Composable
-fun GradientButton(param: GradientButtonParam) {
+fun GradientButton(
+    @StringRes text: Int,
+    @ColorRes lightGradientBackgroundRes: Int,
+    @ColorRes darkGradientBackgroundRes: Int,
+    @ColorRes gradientBorderDefaultRes: Int,
+    @ColorRes labelTextColorRes: Int,
+    horizontalGradientDirection: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) {
     val pressed = remember { mutableStateOf(ClickState.RELEASED) }
     // Time of the last accepted click in elapsedRealtime milliseconds. Starting at 0 lets the
-    // first tap through once the device has been up longer than clickDisablePeriod.
+    // first tap through once the device has been up longer than CLICK_DISABLE_PERIOD.
     val lastClickTime = remember { mutableStateOf(0L) }
 
-    val textRaw = stringResource(param.textRes)
-    val textColor = colorResource(param.textColorRes)
+    val textForText = stringResource(text)
+    val textColor = colorResource(labelTextColorRes)
     // Painted under the gradient layer. The 2dp inset there leaves this colour showing as the
     // border.
-    val backgroundColor = colorResource(param.borderColorRes)
-    val backgroundBrush = gradientBrush(param.backgroundColorLightRes, param.backgroundColorDarkRes)
+    val backgroundColor = colorResource(gradientBorderDefaultRes)
+    val backgroundBrush =
+        gradientBrush(lightGradientBackgroundRes, darkGradientBackgroundRes, horizontalGradientDirection)
 
-    // Both labels are uppercased again below with the default locale, so the shown text is
-    // uppercase whether or not capitalize is set.
-    val textForText = if (param.capitalize) textRaw.uppercase() else textRaw
     val transition = updateTransition(pressed.value)
     // Scales the whole button, hit area included, to 95% while pressed and springs back to full
     // size after release.
@@ -65,10 +82,10 @@ fun GradientButton(param: GradientButtonParam) {
             .scale(scale.value)
             .width(300.dp)
             .height(85.dp)
-            .pointerInput(Unit) {
-                // Keyed on Unit, so this handler is not restarted on recomposition and keeps the
-                // param it captured at the first composition.
-                ClickScope(param, pressed, lastClickTime)(this)
+            .pointerInput(enabled) {
+                // Keyed on enabled, so this handler is restarted only when that changes and
+                // otherwise keeps the onClick it captured.
+                if (enabled) ClickScope(onClick, pressed, lastClickTime)(this)
             }
     ) {
         Box(
@@ -104,26 +121,45 @@ fun GradientButton(param: GradientButtonParam) {
             // The translucent copy comes first so the main label draws over it.
             Box {
                 // Translucent copy of the label, shifted slightly under the main text
-                Text(
+                BasicText(
                     text = textForText.uppercase(Locale.getDefault()),
                     modifier = Modifier
                         .offset(0.5.dp, 0.5.dp)
                         .align(Alignment.Center)
                         .shadowStyle(),
-                    color = Color(0x80FFFFFF),
-                    fontSize = 14.sp,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = buttonFontFamily
+                    style = TextStyle(
+                        color = Color(0x80FFFFFF),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = buttonFontFamily
+                    )
                 )
-                Text(
+                BasicText(
                     text = textForText.uppercase(Locale.getDefault()),
                     modifier = Modifier.align(Alignment.Center),
-                    color = textColor,
-                    fontSize = 14.sp,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = buttonFontFamily
+                    style = TextStyle(
+                        color = textColor,
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = buttonFontFamily
+                    )
                 )
             }
         }
     }
+}
+
+/**
+ * Softens the translucent copy of the label into a glow.
+ */
+private fun Modifier.shadowStyle(): Modifier = blur(1.dp)
+
+@Composable
+private fun gradientBrush(
+    @ColorRes lightRes: Int,
+    @ColorRes darkRes: Int,
+    horizontal: Boolean
+): Brush {
+    val colors = listOf(colorResource(lightRes), colorResource(darkRes))
+    return if (horizontal) Brush.horizontalGradient(colors) else Brush.verticalGradient(colors)
 }

@@ -1,13 +1,13 @@
-package app.ui.button
+package com.sp.presentation.components.buttons
 
 import android.os.SystemClock
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
-import app.ui.common.ClickState
-import com.fenrivel.commons.ui.buttons.GradientButtonParam
+
+private const val CLICK_DISABLE_PERIOD = 500L
 
 internal class PressRelease(
-    private val param: GradientButtonParam,
+    private val onClick: () -> Unit,
     private val pressed: MutableState<ClickState>,
     private val lastClickTime: MutableState<Long>
 ) {
@@ -16,13 +16,13 @@ internal class PressRelease(
         scope.tryAwaitRelease()
         // Reset whether the pointer lifted or the gesture was cancelled.
         pressed.value = ClickState.RELEASED
-        // Clicks within clickDisablePeriod of the previous accepted click are ignored
+        // Clicks within CLICK_DISABLE_PERIOD of the previous accepted click are ignored
         val currentTime = SystemClock.elapsedRealtime()
         // Strict comparison. With a 500 ms period after a click at 10000, a tap at 10500 is
         // ignored and one at 10501 is accepted.
-        if (currentTime - lastClickTime.value > param.clickDisablePeriod) {
+        if (currentTime - lastClickTime.value > CLICK_DISABLE_PERIOD) {
             lastClickTime.value = SystemClock.elapsedRealtime()
-            param.onClick?.invoke()
+            onClick()
         }
     }
 }
