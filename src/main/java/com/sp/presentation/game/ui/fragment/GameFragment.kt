@@ -19,7 +19,6 @@ import com.sp.domain.remote.model.AdConfigResult
 import com.sp.presentation.R
 import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.base.model.UiSideEffect
-import com.sp.presentation.components.buttons.GradientButton
 import com.sp.presentation.databinding.FragmentGameBinding
 import com.sp.presentation.extensions.fadeIn
 import com.sp.presentation.extensions.fadeOut
@@ -35,6 +34,7 @@ import com.sp.presentation.gameover.addGameOverView
 import com.sp.presentation.gameover.getGameOverView
 import com.sp.presentation.gameover.removeGameOverView
 import com.sp.presentation.navigation.NavigationBar
+import com.sp.presentation.navigation.NavigationButton
 import com.sp.presentation.navigation.hideNavigationBar
 import com.sp.presentation.navigation.showNavigationBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -119,15 +119,7 @@ class GameFragment : BaseFragment<FragmentGameBinding, GameViewModel>(R.layout.f
         }
         // Only the landscape layout has the menu button; there the bar waits above the screen.
         viewBinding.btnMenu?.setContent {
-            GradientButton(
-                R.string.game_menu,
-                R.color.game_menu_button_light,
-                R.color.game_menu_button_dark,
-                R.color.game_menu_button_border,
-                R.color.game_menu_button_text
-            ) {
-                onMenuClicked()
-            }
+            NavigationButton(R.drawable.ic_game_menu, R.string.game_menu) { onMenuClicked() }
         }
     }
 
