@@ -149,9 +149,6 @@ class GameFragment : BaseFragment<FragmentGameBinding, GameViewModel>(R.layout.f
         setFragmentResultListener(FragmentKeys.UPDATE_SETTINGS_REQUEST_KEY, viewLifecycleOwner) { _, _ ->
             viewModel.setEvent(GameIntent.UpdateSettings)
         }
-        setFragmentResultListener(FragmentKeys.PREMIUM_ACTIVATED_REQUEST_KEY, viewLifecycleOwner) { _, _ ->
-            viewModel.setEvent(GameIntent.ActivatePremium)
-        }
     }
 
     private fun onHandleState(state: GameState) {
