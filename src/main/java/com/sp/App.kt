@@ -1,6 +1,7 @@
 package com.sp
 
 import app.di.component.AppComponentApplication
+import com.sp.domain.analytics.services.AnalyticsTrackingService
 import com.zipoapps.ads.config.AdManagerConfiguration
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.zipoapps.premiumhelper.d_2
@@ -19,6 +20,8 @@ import render.Renders
 class App : AppComponentApplication() {
 
     var lifecycleHelper: LifecycleHolder? = null
+
+    lateinit var analyticsTrackingService: AnalyticsTrackingService
 
     override fun onCreate() {
         super.onCreate()
@@ -174,6 +177,8 @@ class App : AppComponentApplication() {
         }
 
         Renders.init()
+
+        analyticsTrackingService.init()
     }
 
 }

@@ -9,10 +9,12 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.di.component.BaseActivity
 import callbacks.PermissionAware
 import callbacks.PermissionResult
+import com.fenrivel.external.ads.core.IAdsManager
 import com.sp.notification.OneTimeScheduleWorker
 import com.zipoapps.permissions.PermissionRequester
 import com.zipoapps.premiumhelper.d_2
@@ -22,8 +24,6 @@ import permission.PermissionChecks
 import rate.RateDismissListener
 import shield.security.SecurityInit
 import shieldinit.process.ProcessInit
-import tasks.CancelWorkTask
-import work.WorkManagerHelper
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit
  * notifications.
  */
 class MainActivity : BaseActivity(), PermissionAware {
+
+    lateinit var adsManager: IAdsManager
 
     /**
      * Enabled from the start. It disables itself before calling onBackPressed again so that call
@@ -123,10 +125,10 @@ class MainActivity : BaseActivity(), PermissionAware {
             // The four arrays are read in parallel by i. Any array shorter than
             // notification_schedule_time makes the lookup throw.
             val notificationID = resources.getStringArray(R.array.notification_id)
-            val titles = resources.getStringArray(R.array.title_notification_message)
-            val notificationMessage = resources.getStringArray(R.array.title_notification)
+            val titles = resources.getStringArray(R.array.title_notification)
+            val notificationMessage = resources.getStringArray(R.array.title_notification_message)
             val notificationTime = resources.getStringArray(R.array.notification_schedule_time)
-            val workManager = WorkManagerHelper.getInstance(applicationContext)
+            val workManager = WorkManager.getInstance(applicationContext)
 
             var i = 0
             notificationTime.forEach {
@@ -147,9 +149,9 @@ class MainActivity : BaseActivity(), PermissionAware {
                 // Each pause enqueues one request per entry, with the delay counted from this
                 // pause.
                 val m = OneTimeWorkRequest.Builder(OneTimeScheduleWorker::class.java)
-                    .c(time, TimeUnit.MILLISECONDS)
+                    .setInitialDelay(time, TimeUnit.MILLISECONDS)
                     .setInputData(inputData)
-                    .a()
+                    .build()
 
                 i++
                 workManager.enqueue(listOf(m))
@@ -162,10 +164,9 @@ class MainActivity : BaseActivity(), PermissionAware {
         hideOnlyNavigationBar()
 
         // Clear pending notifications
-        val workManager = WorkManagerHelper.getInstance(applicationContext)
-        // CancelWorkTask runs on the work manager's task executor, not inline.
-        val workRemover = workManager.taskExecutor
-        workRemover.execute(CancelWorkTask(workManager))
+        val workManager = WorkManager.getInstance(applicationContext)
+        // cancelAllWork runs on the work manager's task executor, not inline.
+        workManager.cancelAllWork()
         val notificationManager: NotificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Removes this app's notifications that are already shown.

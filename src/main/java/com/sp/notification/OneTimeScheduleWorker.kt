@@ -13,9 +13,8 @@ class OneTimeScheduleWorker(
     override fun doWork(): Result {
         val title = inputData.getString("NOTIFICATION_TITLE")
         val body = inputData.getString("NOTIFICATION_BODY")
-        // A missing id becomes 0, and toInt keeps only the low 32 bits, so 4294967297 shows as id
-        // 1.
-        val id = inputData.getLong("NOTIFICATION_ID", 0).toInt()
+        // A missing id becomes 0.
+        val id = inputData.getInt("NOTIFICATION_ID", 0)
         NotificationHelper.showNotification(applicationContext, title, body, id)
         // Success is returned whatever happened.
         return Result.success()

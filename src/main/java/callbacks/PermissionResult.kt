@@ -1,0 +1,6 @@
+package callbacks
+
+/**
+ * Handed to PermissionAware.requestNotificationPermission by the asking screen.
+ */
+interface PermissionResult
