@@ -18,7 +18,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener
 
 class IronSourceAdsManager : IAdsManager {
-    override fun init(id: String, activity: Activity, userId: String, onSuccess: (() -> Unit)?) {
+    override fun init(id: String, activity: Activity, userId: String, onSuccess: () -> Unit) {
         // The same userId is used as both the static and the dynamic user id.
         IronSource.setUserId(userId)
         IronSource.setDynamicUserId(userId)
@@ -38,8 +38,8 @@ class IronSourceAdsManager : IAdsManager {
         id: String,
         activity: Activity,
         customData: Map<String, String>,
-        onSuccess: (() -> Unit)?,
-        onError: ((error: AdsErrorStatus) -> Unit)?
+        onSuccess: () -> Unit,
+        onError: (error: AdsErrorStatus) -> Unit
     ) {
         IronSource.loadRewardedVideo()
     }
@@ -48,8 +48,8 @@ class IronSourceAdsManager : IAdsManager {
         id: String,
         activity: Activity,
         customData: Map<String, String>,
-        onClose: ((shouldReward: Boolean, rewardCount: Int) -> Unit)?,
-        onError: ((error: AdsErrorStatus) -> Unit)?
+        onClose: (shouldReward: Boolean, rewardCount: Int) -> Unit,
+        onError: (error: AdsErrorStatus) -> Unit
     ) {
         // Reward state belongs to this one show call. onClose reports it, so the rewarded callback
         // must fire before close for the user to be rewarded.
@@ -133,8 +133,8 @@ class IronSourceAdsManager : IAdsManager {
     override fun showInterstitialAd(
         id: String,
         activity: Activity,
-        onClose: (() -> Unit)?,
-        onError: ((error: AdsErrorStatus) -> Unit)?
+        onClose: () -> Unit,
+        onError: (error: AdsErrorStatus) -> Unit
     ) {
         // This replaces the SDK-wide interstitial listener before showing. Load failures reported
         // after this point also reach this call's onError.
@@ -192,8 +192,8 @@ class IronSourceAdsManager : IAdsManager {
         id: String,
         activity: Activity,
         bannerSize: AdsSizes,
-        onSuccess: (() -> Unit)?,
-        onError: ((error: AdsErrorStatus) -> Unit)?
+        onSuccess: () -> Unit,
+        onError: (error: AdsErrorStatus) -> Unit
     ): View {
         var bannerView: IronSourceBannerLayout
 
@@ -244,7 +244,7 @@ class IronSourceAdsManager : IAdsManager {
      * Fallback banner built from a local drawable. It makes no SDK calls, so it works without ads
      * loaded.
      */
-    override fun createBannerOffline(activity: Activity, bannerResource: Int, onClick: (() -> Unit)?): View? {
+    override fun createBannerOffline(activity: Activity, bannerResource: Int, onClick: () -> Unit): View {
         return ImageView(activity).apply {
             setImageResource(bannerResource)
             scaleType = ImageView.ScaleType.CENTER_CROP
@@ -255,8 +255,9 @@ class IronSourceAdsManager : IAdsManager {
         }
     }
 
-    override fun removeBannerAd(banner: View?) {
-        (banner as IronSourceBannerLayout?)?.let {
+    override fun removeBannerAd(banner: View) {
+        // An in-house banner from createBannerOffline is no IronSource layout and is left as it is.
+        (banner as? IronSourceBannerLayout)?.let {
             // This check keeps a banner from being destroyed twice.
             if (!it.isDestroyed) {
                 IronSource.destroyBanner(it)

@@ -30,7 +30,7 @@ class InterstitialViewModel @Inject constructor(
         setState {
             copy(
                 isLoading = false,
-                interstitial = interstitial
+                inHouseInterstitial = interstitial
             )
         }
     }

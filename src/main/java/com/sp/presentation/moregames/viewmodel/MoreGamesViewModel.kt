@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MoreGamesViewModel @Inject constructor(
     private val getMoreGamesUseCase: GetMoreGamesUseCase,
 ) : BaseViewModel<MoreGamesUiState, MoreGamesUiEvent, MoreGamesUiSideEffect>(
-    initState = MoreGamesUiState()
+    initialState = MoreGamesUiState()
 ) {
 
     override suspend fun handleEvent(event: MoreGamesUiEvent) {
@@ -26,7 +26,7 @@ class MoreGamesViewModel @Inject constructor(
     private suspend fun loadMoreGames() =
         getMoreGamesUseCase()
             .collectWithCallback(
-                onSuccess = { moreGames -> setState { copy(moreGames = moreGames) } },
+                onSuccess = { moreGames -> setState { copy(isLoading = false, moreGames = moreGames) } },
                 onError = { }
             )
 

@@ -42,8 +42,8 @@ class RemoveAdsViewModel @Inject constructor(
 
     private suspend fun onLoad(activity: Activity) {
         val user = userRepository.getUser()
-        val isPremium = user.wallet.isPremium()
-        setState { copy(isPremium = isPremium) }
+        val isPremium = user.wallet.isPremium
+        setState { copy(isLoading = false, isPremium = isPremium) }
         // Premium users get isPremium in the state but never start observing billing.
         if (isPremium) return
         observeBilling(activity)
@@ -54,12 +54,12 @@ class RemoveAdsViewModel @Inject constructor(
         if (isObservingBilling) return
         val user = userRepository.getUser()
         // Nếu là premium user sẽ không được observe billing nữa
-        if (user.wallet.isPremium()) return
+        if (user.wallet.isPremium) return
 
         // Errors from the billing flow go to an empty handler, so isLoading keeps whatever value
         // it had.
         getBillingStateUseCase().collectWithCallback(
-            collector = { billingState ->
+            onSuccess = { billingState ->
                 Timber.d("BillingState = $billingState")
                 isObservingBilling = true
                 when (billingState) {
@@ -87,11 +87,12 @@ class RemoveAdsViewModel @Inject constructor(
                     BillingState.ServiceDisconnected,
                     BillingState.ServiceUnavailable,
                     BillingState.ConsumedPurchase,
+                    BillingState.NoPreviousPurchases,
                     BillingState.Error,
                         -> onHandlePurchaseFailed(billingState.message)
                 }
             },
-            errorHandler = { _ -> }
+            onError = { _ -> }
         )
     }
 
@@ -103,7 +104,7 @@ class RemoveAdsViewModel @Inject constructor(
     private suspend fun buyPremium(activity: Activity) {
         setState { copy(isLoading = true) }
         analyticsTrackingService.iapOfferOpen()
-        buyPremiumUseCase(buyItemParams = BuyItemParams(BillingItem.PREMIUM.itemId, activity))
+        buyPremiumUseCase(params = BuyItemParams(BillingItem.PREMIUM.itemId, activity))
     }
 
     private fun onHandleSuccessPurchase(
@@ -111,12 +112,12 @@ class RemoveAdsViewModel @Inject constructor(
         purchaseData: HashMap<String, String>
     ) {
         analyticsTrackingService.iapPurchaseSuccess(purchaseData)
-        setState { copy(isLoading = false, isPurchased = true) }
+        setState { copy(isLoading = false, isPremium = true) }
         setEffect(RemoveAdsUiSideEffect.PurchaseSuccess(successMessage))
     }
 
     private fun onHandleAlreadyPurchased(successMessage: String) {
-        setState { copy(isLoading = false, isPurchased = true) }
+        setState { copy(isLoading = false, isPremium = true) }
         setEffect(RemoveAdsUiSideEffect.PurchaseSuccess(successMessage))
     }
 

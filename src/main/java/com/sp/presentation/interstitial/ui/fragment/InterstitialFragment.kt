@@ -12,6 +12,7 @@ import com.sp.common.util.observeIn
 import com.sp.common.util.review.ReviewManager
 import com.sp.domain.ads.model.InHouseAdEntity
 import com.sp.domain.analytics.services.AnalyticsTrackingService
+import com.sp.presentation.base.fragment.BaseDialogFragment
 import com.sp.presentation.databinding.FragmentInterstitialBinding
 import com.sp.presentation.extensions.BottomSheetViewBindingDelegate
 import com.sp.presentation.extensions.fadeIn
@@ -27,7 +28,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class InterstitialFragment : BaseBottomSheetDialogFragment() {
+class InterstitialFragment :
+    BaseDialogFragment<FragmentInterstitialBinding, InterstitialViewModel>() {
 
     @Inject
     lateinit var adsManager: IAdsManager
@@ -47,9 +49,9 @@ class InterstitialFragment : BaseBottomSheetDialogFragment() {
 
     private val sharedGameViewModel: SharedGameViewModel by activityViewModels()
 
-    override val isDraggable: Boolean = false
+    override fun isDraggable(): Boolean = false
 
-    override val isDialogCancelable: Boolean = false
+    override fun isDialogCancelable(): Boolean = false
 
     override val observingBackButton: Boolean = false
 
@@ -118,7 +120,7 @@ class InterstitialFragment : BaseBottomSheetDialogFragment() {
         val placementId = arguments?.getString("placementId") ?: "DefaultInterstitial"
         // A ready ad is handed to the shared view model and this dialog is popped. Otherwise the
         // bundled in-house ad is shown here.
-        if (adsManager.isInterstitialReady) {
+        if (adsManager.isInterstitialReady()) {
             sharedGameViewModel.showInterstitial(placementId)
             findNavController().popBackStack()
         } else {

@@ -42,7 +42,7 @@ class MoreGamesAdapter(
         val view: View = inflater.inflate(R.layout.item_more_games, parent, false)
 
         view.findViewById<AppCompatImageView>(R.id.moreGameImage).apply {
-            setImageResource(moreGames[position].resId)
+            setImageResource(moreGames[position].icon)
             setSafeOnClickListener {
                 // The list is read at click time, so the callback gets whatever item sits at this
                 // position then.

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.sp.common.util.observeIn
 import com.sp.common.util.review.ReviewManager
 import com.sp.presentation.R
+import com.sp.presentation.base.fragment.BaseDialogFragment
 import com.sp.presentation.databinding.FragmentMoreGamesBinding
 import com.sp.presentation.extensions.BottomSheetViewBindingDelegate
 import com.sp.presentation.extensions.fadeIn
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MoreGamesFragment :
-    BaseBottomSheetFragment<FragmentMoreGamesBinding, MoreGamesViewModel>() {
+    BaseDialogFragment<FragmentMoreGamesBinding, MoreGamesViewModel>() {
 
     override val viewBinding: FragmentMoreGamesBinding by BottomSheetViewBindingDelegate(
         this,
@@ -37,8 +38,8 @@ class MoreGamesFragment :
 
     override val viewModel: MoreGamesViewModel by viewModels()
 
-    override val isDraggable: Boolean = true
-    override val isDialogCancelable: Boolean = true
+    override fun isDraggable(): Boolean = true
+    override fun isDialogCancelable(): Boolean = true
 
     override val observingBackButton: Boolean = false
 
@@ -69,10 +70,10 @@ class MoreGamesFragment :
     }
 
     private fun bindListener() {
-        viewBinding.moreGamesView.setOnMoreGameClicked {
+        viewBinding.moreGamesView.onMoreGameClicked = {
             // Opens the tapped game's url in the default browser. This handler leaves the sheet
             // open.
-            reviewManager.openDefaultBrowserPage(requireActivity(), it.url)
+            reviewManager.openDefaultBrowserPage(requireActivity(), it.deepLink)
         }
     }
 

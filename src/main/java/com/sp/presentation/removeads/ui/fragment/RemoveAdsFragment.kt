@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.sp.common.util.observeIn
 import com.sp.common.util.review.ReviewManager
 import com.sp.presentation.R
+import com.sp.presentation.base.fragment.BaseDialogFragment
 import com.sp.presentation.base.ext.showErrorToast
 import com.sp.presentation.base.ext.showSuccessToast
 import com.sp.presentation.extensions.BottomSheetViewBindingDelegate
@@ -28,13 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RemoveAdsFragment : BaseBottomSheetFragment<
-        FragmentRemoveAdsBinding,
-        RemoveAdsViewModel,
-        RemoveAdsUiSideEffect,
-        RemoveAdsUiState,
-        RemoveAdsUiEvent
-        >() {
+class RemoveAdsFragment : BaseDialogFragment<FragmentRemoveAdsBinding, RemoveAdsViewModel>() {
 
     override val viewBinding: FragmentRemoveAdsBinding by BottomSheetViewBindingDelegate(
         this,
@@ -49,8 +44,8 @@ class RemoveAdsFragment : BaseBottomSheetFragment<
     @Inject
     lateinit var reviewManager: ReviewManager
 
-    override val isDraggable: Boolean = true
-    override val isDialogCancelable: Boolean = true
+    override fun isDraggable(): Boolean = true
+    override fun isDialogCancelable(): Boolean = true
     override var observingBackButton: Boolean = false
         private set
 
@@ -147,11 +142,11 @@ class RemoveAdsFragment : BaseBottomSheetFragment<
 
     private fun initButtonsListeners() {
         with(viewBinding) {
-            removeAdsView.setOnBuyButtonClicked {
+            removeAdsView.onBuyButtonClicked = {
                 handleBuyPremium()
             }
 
-            removeAdsView.setOnPrivacyPolicyClicked {
+            removeAdsView.onPrivacyPolicyClicked = {
                 reviewManager.openCustomTab(
                     requireActivity(),
                     "https://studio.example/privacy-policy/"

@@ -1,0 +1,7 @@
+// Stand-in for the IronSource SDK's impression callback (com.ironsource.mediationsdk.impressionData),
+// not served here.
+package com.ironsource.mediationsdk.impressionData;
+
+public interface ImpressionDataListener {
+  void onImpressionSuccess(ImpressionData impressionData);
+}
