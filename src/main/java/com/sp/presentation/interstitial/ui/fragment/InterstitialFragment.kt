@@ -49,9 +49,9 @@ class InterstitialFragment :
 
     private val sharedGameViewModel: SharedGameViewModel by activityViewModels()
 
-    override fun isDraggable(): Boolean = false
+    override val isDraggable: Boolean = false
 
-    override fun isDialogCancelable(): Boolean = false
+    override val isDialogCancelable: Boolean = false
 
     override val observingBackButton: Boolean = false
 

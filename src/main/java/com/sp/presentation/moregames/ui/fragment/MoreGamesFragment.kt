@@ -38,8 +38,8 @@ class MoreGamesFragment :
 
     override val viewModel: MoreGamesViewModel by viewModels()
 
-    override fun isDraggable(): Boolean = true
-    override fun isDialogCancelable(): Boolean = true
+    override val isDraggable: Boolean = true
+    override val isDialogCancelable: Boolean = true
 
     override val observingBackButton: Boolean = false
 

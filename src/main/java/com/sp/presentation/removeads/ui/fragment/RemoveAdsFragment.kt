@@ -44,8 +44,8 @@ class RemoveAdsFragment : BaseDialogFragment<FragmentRemoveAdsBinding, RemoveAds
     @Inject
     lateinit var reviewManager: ReviewManager
 
-    override fun isDraggable(): Boolean = true
-    override fun isDialogCancelable(): Boolean = true
+    override val isDraggable: Boolean = true
+    override val isDialogCancelable: Boolean = true
     override var observingBackButton: Boolean = false
         private set
 
