@@ -3,7 +3,7 @@ package com.sp.common.util.review
 import android.app.Activity
 
 /**
- * Opens the outside apps the settings and ads screens hand over to: mail and web pages.
+ * Opens the outside apps the settings and ads screens hand over to: mail, web pages and the store's rating dialog.
  */
 interface ReviewManager {
 
@@ -14,4 +14,6 @@ interface ReviewManager {
     fun openDefaultBrowserPage(activity: Activity, url: String)
 
     fun openCustomTab(activity: Activity, url: String)
+
+    fun showReviewDialog(activity: Activity)
 }

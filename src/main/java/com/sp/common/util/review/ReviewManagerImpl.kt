@@ -3,6 +3,7 @@ package com.sp.common.util.review
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ReviewManagerImpl : ReviewManager {
 
@@ -35,5 +36,15 @@ class ReviewManagerImpl : ReviewManager {
      */
     override fun openCustomTab(activity: Activity, url: String) {
         openDefaultBrowserPage(activity, url)
+    }
+
+    /**
+     * The store's in-app rating flow; when the store can't give one, nothing is shown.
+     */
+    override fun showReviewDialog(activity: Activity) {
+        val manager = ReviewManagerFactory.create(activity)
+        manager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) manager.launchReviewFlow(activity, request.result)
+        }
     }
 }
