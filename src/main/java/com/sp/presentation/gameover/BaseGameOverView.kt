@@ -51,7 +51,7 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
 
     override fun getConfettiView(): KonfettiView {
         // Reuses an existing confetti view so repeated calls never add a second one.
-        return if (binding.root.findViewById<View>(R.id.viewConfetti) == null) {
+        return if (findViewById<View>(R.id.viewConfetti) == null) {
             val newView = KonfettiView(context).apply {
                 id = R.id.viewConfetti
                 // Fills this layout so particles can cover the whole overlay.
@@ -63,7 +63,7 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
             this.addView(newView)
             newView
         } else {
-            binding.root.findViewById<KonfettiView>(R.id.viewConfetti)
+            findViewById<KonfettiView>(R.id.viewConfetti)
         }
     }
 

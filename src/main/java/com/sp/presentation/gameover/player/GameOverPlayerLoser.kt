@@ -6,9 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.sp.domain.players.model.PlayerEntity
+import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import g5.AvatarResolver
-import i9.PlayerBindable
 import s8.GameOverPlayerLoserBinding
 import y6.AnimationHelper
 import y6.AnimationType
@@ -17,7 +16,7 @@ class GameOverPlayerLoser @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), PlayerBindable {
+) : ConstraintLayout(context, attrs, defStyleAttr), GameOverPlayer {
 
     private val binding: GameOverPlayerLoserBinding
 
@@ -35,9 +34,9 @@ class GameOverPlayerLoser @JvmOverloads constructor(
     /**
      * The showPoints argument is not read here: points are always filled in and animated.
      */
-    override fun bindPlayer(profile: PlayerEntity, showPoints: Boolean) {
+    override fun show(profile: PlayerEntity, showPoints: Boolean) {
         with(binding) {
-            avatar.setImageResource(AvatarResolver.resolveAvatar(context, profile.avatarName))
+            avatar.setImageResource(AvatarResolver.resolve(context, profile.avatarName))
             name.text = profile.username
             points.text = context.getString(R.string.x_points, profile.points)
             // All three views get the same duration of 600, so they bounce in together.

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import com.sp.domain.players.model.PlayerEntity
 import com.sp.presentation.R as PresentationR
+import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import g5.AvatarResolver
-import i9.PlayerBindable
 import s8.GameOverPlayerViewBinding
 import y6.AnimationHelper
 import y6.AnimationType
@@ -20,7 +19,7 @@ class GameOverPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), PlayerBindable {
+) : ConstraintLayout(context, attrs, defStyleAttr), GameOverPlayer {
 
     private val binding: GameOverPlayerViewBinding
     var winner = false
@@ -64,9 +63,9 @@ class GameOverPlayerView @JvmOverloads constructor(
      * Here the showPoints argument decides whether points are filled in. If the attribute already
      * hid the points view, it stays GONE even when text is set.
      */
-    override fun bindPlayer(profile: PlayerEntity, showPoints: Boolean) {
+    override fun show(profile: PlayerEntity, showPoints: Boolean) {
         with(binding) {
-            avatar.setImageResource(AvatarResolver.resolveAvatar(context, profile.avatarName))
+            avatar.setImageResource(AvatarResolver.resolve(context, profile.avatarName))
             name.text = profile.username
             AnimationHelper.animate(name, AnimationType.BONCE_IN, 600, null)
             AnimationHelper.animate(avatar, AnimationType.BONCE_IN, 600, null)

@@ -6,9 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.sp.domain.players.model.PlayerEntity
+import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import g5.AvatarResolver
-import i9.PlayerBindable
 import s8.GameOverPlayerWinnerBinding
 import y6.AnimationHelper
 import y6.AnimationType
@@ -17,7 +16,7 @@ class GameOverPlayerWinner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), PlayerBindable {
+) : ConstraintLayout(context, attrs, defStyleAttr), GameOverPlayer {
 
     private val binding: GameOverPlayerWinnerBinding
 
@@ -32,9 +31,9 @@ class GameOverPlayerWinner @JvmOverloads constructor(
     /**
      * showPoints is not read: points are always shown, and the glow always runs.
      */
-    override fun bindPlayer(profile: PlayerEntity, showPoints: Boolean) {
+    override fun show(profile: PlayerEntity, showPoints: Boolean) {
         with(binding) {
-            avatar.setImageResource(AvatarResolver.resolveAvatar(context, profile.avatarName))
+            avatar.setImageResource(AvatarResolver.resolve(context, profile.avatarName))
             name.text = profile.username
             points.text = context.getString(R.string.x_points, profile.points)
             AnimationHelper.animate(name, AnimationType.BONCE_IN, 600, null)

@@ -12,6 +12,7 @@ import com.sp.presentation.R
 import com.sp.presentation.components.buttons.GradientButton
 import com.sp.presentation.databinding.ViewGameoverSoloBinding
 import com.sp.presentation.gameover.BaseGameOverView
+import com.sp.presentation.gameover.player.GameOverPlayer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -56,13 +57,13 @@ class GameOverSoloView @JvmOverloads constructor(
                 delay(300)
                 // loserTeam needs at least three entries and winnerTeam one, or indexing throws.
                 // Losers are revealed third to first, so first place appears last.
-                binding.playerLoserThird.show(params.loserTeam[2], true)
+                (binding.playerLoserThird as GameOverPlayer).show(params.loserTeam[2], true)
                 delay(300)
-                binding.playerLoserSecound.show(params.loserTeam[1], true)
+                (binding.playerLoserSecound as GameOverPlayer).show(params.loserTeam[1], true)
                 delay(300)
-                binding.playerLoserFirst.show(params.loserTeam[0], true)
+                (binding.playerLoserFirst as GameOverPlayer).show(params.loserTeam[0], true)
                 delay(700)
-                binding.playerWinner.show(params.winnerTeam[0], true)
+                (binding.playerWinner as GameOverPlayer).show(params.winnerTeam[0], true)
                 binding.gameOverResult.animBounceIn(600)
                 binding.btnPlayAgain.animBounceIn(600)
                 vibrate(300)

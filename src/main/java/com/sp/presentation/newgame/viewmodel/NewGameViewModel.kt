@@ -1,28 +1,31 @@
 package com.sp.presentation.newgame.viewmodel
 
-import base.BaseViewModel
-import newgame.NewGameEvent
-import newgame.NewGameState
-import repository.UserStatisticsRepository
+import com.sp.domain.ads.repository.AdBannerSize
+import com.sp.domain.ads.usecase.GetInHouseBannerUseCase
+import com.sp.domain.local.repository.UserRepository
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.newgame.model.NewGameContract.NewGameUiEvent
+import com.sp.presentation.newgame.model.NewGameContract.NewGameUiSideEffect
+import com.sp.presentation.newgame.model.NewGameContract.NewGameUiState
+import javax.inject.Inject
 
-class NewGameViewModel(
-    private val userStatisticsRepository: UserStatisticsRepository
-) : BaseViewModel<NewGameState, NewGameEvent, Any>(initialState = NewGameState(true)) {
-    override suspend fun handleEvent(event: NewGameEvent) {
-        // Either choice resets the current win streak before the state is updated.
-        val userStatistic = userStatisticsRepository.getUserStatistics()
-        // The fetched statistics object is changed in place and then written back.
-        userStatistic.apply { currentWinStreak = 0 }.let { userStatisticsRepository.updateUserStatistics(it) }
-        // NewGame maps to false and SameGame to true, which is also the initial state.
+class NewGameViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val getInHouseBannerUseCase: GetInHouseBannerUseCase
+) : BaseViewModel<NewGameUiState, NewGameUiEvent, NewGameUiSideEffect>(initialState = NewGameUiState()) {
+    override suspend fun handleEvent(event: NewGameUiEvent) {
         when (event) {
-            NewGameEvent.NewGame -> {
+            // Premium users get no banner; the others get a random in-house one for the dialog.
+            NewGameUiEvent.LoadNewGame -> {
+                val showAd = !userRepository.getUser().wallet.isPremium
+                val inHouseAdEntity = getInHouseBannerUseCase(AdBannerSize.RECTANGLE)
                 setState {
-                    NewGameState(false)
+                    copy(isLoading = false, showAd = showAd, inHouseAdEntity = inHouseAdEntity)
                 }
             }
 
-            NewGameEvent.SameGame -> setState {
-                NewGameState(true)
+            NewGameUiEvent.Refresh -> setState {
+                NewGameUiState()
             }
 
         }

@@ -1,50 +1,47 @@
-package app.gameover.view
+package com.sp.presentation.gameover.pairs
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import animation.AnimationHelper
-import app.binding.GameOverBinding
-import app.ui.button.GradientButton
-import com.fenrivel.commons.ui.buttons.GradientButtonParam
+import com.sp.common.util.sounds.SoundManager
 import com.sp.domain.game.model.GameOverParams
-import game.mode.GameResult
-import gameover.BaseGameOverView
-import gameui.OnNewGameClick
+import com.sp.domain.game.model.GameResult
+import com.sp.presentation.R
+import com.sp.presentation.components.buttons.GradientButton
+import com.sp.presentation.databinding.ViewGameoverPairsBinding
+import com.sp.presentation.gameover.BaseGameOverView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sound.SoundManager
+import y6.AnimationHelper
 
-class GameOverPairsView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-    BaseGameOverView<GameOverBinding>(context, attrs, defStyleAttr) {
+class GameOverPairsView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseGameOverView<ViewGameoverPairsBinding>(context, attrs, defStyleAttr) {
 
-    override fun showGameOver(
+    override fun show(
             params: GameOverParams,
             soundManager: SoundManager,
-            callback: OnNewGameClick
+            onClick: () -> Unit
     ) {
-        super.showGameOver(params, soundManager, callback)
+        super.show(params, soundManager, onClick)
         // The coroutine below captures this local value, so all its steps use one binding.
         val binding = binding
         // Only LOST replaces the result image; every other result keeps the layout's default
         // image.
         if (params.gameResult == GameResult.LOST) {
-            binding.gameOverResult.setImageResource(R.drawable.sad_female)
+            binding.gameOverResult.setImageResource(R.drawable.you_lose)
         }
         binding.btnPlayAgain.setContent {
             GradientButton(
-                    param = GradientButtonParam(
-                            R.string.next_round,
-                            2131100556,
-                            2131100555,
-                            2131100554,
-                            2131100557,
-                    ) {
-                        callback()
-                    },
+                text = R.string.play_again,
+                startLoldColor = R.color.play_again_button_light,
+                endLoldColor = R.color.play_again_button_dark,
+                strokeColor = R.color.play_again_border,
+                textColor = R.color.play_again_text,
+                onClickListener = { onClick() }
             )
         }
         // Reveal the result step by step: losers first, then winners, then the result and button
@@ -58,40 +55,36 @@ class GameOverPairsView(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 delay(300)
                 // loserTeam and winnerTeam must each hold at least two players, or indexing
                 // throws. Team points are read from the first player only.
-                binding.player1.showPlayer(params.loserTeam[0], false)
-                binding.player2.showPlayer(params.loserTeam[1], false)
+                binding.playerLoserFirst.show(params.loserTeam[0], false)
+                binding.playerLoserSecound.show(params.loserTeam[1], false)
                 binding.pointsLoser.text =
-                        context.getString(R.string.label_points, params.loserTeam[0].points)
+                        context.getString(R.string.x_points, params.loserTeam[0].points)
                 AnimationHelper.playBounceIn(binding.pointsLoser, 600L)
                 delay(300)
                 AnimationHelper.playBounceIn(binding.playerWinners, 600L)
                 delay(300)
-                binding.player3.showPlayer(params.winnerTeam[0], false)
-                binding.player4.showPlayer(params.winnerTeam[1], false)
+                binding.playerWinnerFirst.show(params.winnerTeam[0], false)
+                binding.playerWinnerSecound.show(params.winnerTeam[1], false)
                 binding.pointsWinner.text = context.getString(
-                        R.string.label_points, params.winnerTeam[0].points
+                        R.string.x_points, params.winnerTeam[0].points
                 )
                 AnimationHelper.playBounceIn(binding.pointsWinner, 600L)
                 // These three start together, with no delay between them.
                 AnimationHelper.playBounceIn(binding.gameOverResult, 600L)
                 AnimationHelper.playBounceIn(binding.btnPlayAgain, 600L)
                 // This runs as the last animations start, not after they finish.
-                onShowFinished()
+                vibrate(300)
                 // Any result other than VICTORY, not only LOST, plays the lose sound.
                 if (params.gameResult == GameResult.VICTORY) {
-                    showVictoryEffect()
-                    soundManager.playWinSound()
+                    playConfettiAnimation()
+                    soundManager.gameWin()
                 } else {
-                    soundManager.playLoseSound()
+                    soundManager.gameLose()
                 }
             }
         }
     }
 
-    override val viewBinding: GameOverBinding
-        get() {
-            val view = LayoutInflater.from(context).inflate(R.layout.card_game_over, this, false)
-            addView(view)
-            return GameOverBinding.bind(view)
-        }
+    override fun getViewBinding(): ViewGameoverPairsBinding =
+        ViewGameoverPairsBinding.inflate(LayoutInflater.from(context), this, true)
 }

@@ -1,4 +1,4 @@
-package app.binding;
+package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,18 +6,20 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null once built through bind, which stops at any lookup that returns null.
  */
-public final class ImageTextLayoutBinding implements S1.a_2 {
+public final class ViewNavigationButtonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView image;
 
     public final AppCompatTextView text;
 
-    public ImageTextLayoutBinding(ConstraintLayout rootView, AppCompatImageView image,
+    public ViewNavigationButtonBinding(ConstraintLayout rootView, AppCompatImageView image,
             AppCompatTextView text) {
         this.rootView = rootView;
         this.image = image;
@@ -25,32 +27,30 @@ public final class ImageTextLayoutBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 
-    public static ImageTextLayoutBinding inflate(LayoutInflater inflater) {
+    public static ViewNavigationButtonBinding inflate(LayoutInflater inflater) {
         // No parent is passed, so the root's layout params are not applied until the caller
         // attaches the view.
         return bind(inflater.inflate(2131558675, null, false));
     }
 
-    public static ImageTextLayoutBinding bind(View rootView) {
+    public static ViewNavigationButtonBinding bind(View rootView) {
         int id;
         missingId: {
             // id is set before each lookup so the thrown message names the first view that came
             // back null.
             id = 2131362447;
-            AppCompatImageView image = (AppCompatImageView) com.zipoapps.premiumhelper.util.m_2.N(2131362447,
-                    rootView);
+            AppCompatImageView image = ViewBindings.findChildViewById(rootView, 2131362447);
             if (image != null) {
                 id = 2131362448;
-                AppCompatTextView text = (AppCompatTextView) com.zipoapps.premiumhelper.util.m_2.N(2131362448,
-                        rootView);
+                AppCompatTextView text = ViewBindings.findChildViewById(rootView, 2131362448);
                 if (text != null) {
                     // The cast throws ClassCastException if the layout root is not a
                     // ConstraintLayout.
-                    return new ImageTextLayoutBinding((ConstraintLayout) rootView, image, text);
+                    return new ViewNavigationButtonBinding((ConstraintLayout) rootView, image, text);
                 }
             }
             break missingId;

@@ -1,4 +1,4 @@
-package app.ui.button
+package com.sp.presentation.navigation
 
 import android.os.SystemClock
 import androidx.compose.foundation.gestures.PressGestureScope

@@ -1,4 +1,4 @@
-package animation
+package y6
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -16,11 +16,11 @@ object AnimationHelper {
      * Plays the given effect on the view for the given duration and makes the view visible.
      */
     @JvmStatic
-    fun playEffect(view: View, animation: AnimationEffect, duration: Long, listener: Animator.AnimatorListener?) {
+    fun animate(view: View, animation: AnimationType, duration: Long, listener: Animator.AnimatorListener?) {
         // Each branch builds a fresh set whose animators all play together, so they share the
         // duration and interpolator applied below.
         val animatorSet = when (animation) {
-            AnimationEffect.BONCE_IN -> {
+            AnimationType.BONCE_IN -> {
                 val animatorSet = AnimatorSet()
                 // Keyframes are spread evenly. Alpha is full after the first third while scale
                 // overshoots to 1.05, dips to 0.9, then settles at 1.
@@ -30,14 +30,14 @@ object AnimationHelper {
                 animatorSet.playTogether(alpha, scaleX, scaleY)
                 animatorSet
             }
-            AnimationEffect.SHAKE -> {
+            AnimationType.SHAKE -> {
                 val animatorSet = AnimatorSet()
                 val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.25f, .75f, 1.15f, 1f)
                 val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1f, .75f, 1.25f, 0.85f, 1f)
                 animatorSet.playTogether(scaleX, scaleY)
                 animatorSet
             }
-            AnimationEffect.WOBBLE -> {
+            AnimationType.WOBBLE -> {
                 val animatorSet = AnimatorSet()
 
                 // Scale the offsets by the view's width relative to 500 px
@@ -68,7 +68,7 @@ object AnimationHelper {
                 animatorSet.playTogether(translationX, rotation)
                 animatorSet
             }
-            AnimationEffect.SLIDE_IN_LEFT -> {
+            AnimationType.SLIDE_IN_LEFT -> {
                 val animatorSet = AnimatorSet()
                 // The parent must be a ViewGroup or the cast throws. The view starts one
                 // parent-width-minus-left to the left of its place.
@@ -78,7 +78,7 @@ object AnimationHelper {
                 animatorSet.playTogether(alpha, translationX)
                 animatorSet
             }
-            AnimationEffect.SLIDE_IN_RIGHT -> {
+            AnimationType.SLIDE_IN_RIGHT -> {
                 val animatorSet = AnimatorSet()
                 val offset = (view.parent as ViewGroup).width - view.left
                 val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
@@ -86,7 +86,7 @@ object AnimationHelper {
                 animatorSet.playTogether(alpha, translationX)
                 animatorSet
             }
-            AnimationEffect.SLIDE_OUT_LEFT -> {
+            AnimationType.SLIDE_OUT_LEFT -> {
                 val animatorSet = AnimatorSet()
                 // Shifting by right moves the right edge to the parent's left edge: a view at
                 // 100..300 ends at -200..0.
@@ -96,7 +96,7 @@ object AnimationHelper {
                 animatorSet.playTogether(alpha, translationX)
                 animatorSet
             }
-            AnimationEffect.SLIDE_OUT_RIGHT -> {
+            AnimationType.SLIDE_OUT_RIGHT -> {
                 val animatorSet = AnimatorSet()
                 // Moves the left edge to the parent's right edge.
                 val off = (view.parent as ViewGroup).width - view.left
@@ -105,7 +105,7 @@ object AnimationHelper {
                 animatorSet.playTogether(alpha, translationX)
                 animatorSet
             }
-            AnimationEffect.RESIZE -> {
+            AnimationType.RESIZE -> {
                 val animatorSet = AnimatorSet()
                 val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f, 1f, 1f)
                 // Ends at 1.8 scale, not 1, so the view stays enlarged after the effect.
@@ -114,7 +114,7 @@ object AnimationHelper {
                 animatorSet.playTogether(alpha, scaleX, scaleY)
                 animatorSet
             }
-            AnimationEffect.TADA -> {
+            AnimationType.TADA -> {
                 val animatorSet = AnimatorSet()
                 val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1f, .9f, .9f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1f)
                 val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1f, .9f, .9f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1f)
@@ -122,7 +122,7 @@ object AnimationHelper {
                 animatorSet.playTogether(scaleX, scaleY, rotation)
                 animatorSet
             }
-            AnimationEffect.ZOOM_OUT -> {
+            AnimationType.ZOOM_OUT -> {
                 val animatorSet = AnimatorSet()
                 animatorSet.playTogether(
                     ObjectAnimator.ofFloat(view, "alpha", 1f, 0f, 0f),
@@ -146,13 +146,13 @@ object AnimationHelper {
      * Plays the bounce-in effect on the view.
      */
     @JvmStatic
-    fun playBounceIn(view: View, duration: Long) = playEffect(view, AnimationEffect.BONCE_IN, duration, null)
+    fun playBounceIn(view: View, duration: Long) = animate(view, AnimationType.BONCE_IN, duration, null)
 
     /**
      * Spins the view around its center without end.
      */
     @JvmStatic
-    fun startSpin(view: View) {
+    fun finish(view: View) {
         // Each cycle is a half turn about the center in 1.2 s and restarts from 0°. It repeats
         // until the view's animation is cleared.
         val rotateAnim = RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)

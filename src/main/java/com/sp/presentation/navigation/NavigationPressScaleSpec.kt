@@ -1,4 +1,4 @@
-package app.ui.button
+package com.sp.presentation.navigation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
