@@ -70,7 +70,7 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
     override fun playConfettiAnimation() {
         val confettiView = getConfettiView()
         // Each time a burst ends, another explode burst starts, so bursts repeat back to back.
-        confettiView.setOnParticleSystemUpdateListener(
+        confettiView.onParticleSystemUpdateListener =
             object : OnParticleSystemUpdateListener{
                 override fun onParticleSystemEnded(
                     view: KonfettiView,
@@ -86,7 +86,6 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
                     Int
                 ) {}
             }
-        )
         // Starts the first burst; the listener starts every later one.
         confettiView.start(ConfettiAnimations.explode(context))
     }
