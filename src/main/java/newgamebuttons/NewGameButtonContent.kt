@@ -12,11 +12,11 @@ import com.sp.presentation.newgame.ui.views.NewGameButtonsView
 fun NewGameButtonContent(view: NewGameButtonsView) {
     GradientButton(
         text = R.string.new_deal,
-        startLoldColor = R.color.start_new_game_button_light,
-        endLoldColor = R.color.start_new_game_button_dark,
-        strokeColor = R.color.start_new_game_border,
-        textColor = R.color.start_new_game_text,
-        onClickListener = { view.onNewGameButtonClicked?.invoke() }
+        lightGradientBackgroundRes = R.color.start_new_game_button_light,
+        darkGradientBackgroundRes = R.color.start_new_game_button_dark,
+        gradientBorderDefaultRes = R.color.start_new_game_border,
+        labelTextColorRes = R.color.start_new_game_text,
+        onClick = { view.onNewGameButtonClicked?.invoke() }
     )
 }
 
@@ -27,10 +27,10 @@ fun NewGameButtonContent(view: NewGameButtonsView) {
 fun SameGameButtonContent(view: NewGameButtonsView) {
     GradientButton(
         text = R.string.same_deal,
-        startLoldColor = R.color.same_deal_button_light,
-        endLoldColor = R.color.same_deal_button_dark,
-        strokeColor = R.color.same_deal_border,
-        textColor = R.color.same_deal_text,
-        onClickListener = { view.onSameGameButtonClicked?.invoke() }
+        lightGradientBackgroundRes = R.color.same_deal_button_light,
+        darkGradientBackgroundRes = R.color.same_deal_button_dark,
+        gradientBorderDefaultRes = R.color.same_deal_border,
+        labelTextColorRes = R.color.same_deal_text,
+        onClick = { view.onSameGameButtonClicked?.invoke() }
     )
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.common.ClickState
+import com.sp.presentation.components.buttons.ClickState
 import com.sp.presentation.R
 
 /**

@@ -3,7 +3,7 @@ package com.sp.presentation.navigation
 import android.os.SystemClock
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
-import app.ui.common.ClickState
+import com.sp.presentation.components.buttons.ClickState
 
 internal class NavigationPressRelease(
     private val clickDisablePeriod: Long,

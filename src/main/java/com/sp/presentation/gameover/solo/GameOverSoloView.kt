@@ -40,11 +40,11 @@ class GameOverSoloView @JvmOverloads constructor(
         binding.btnPlayAgain.setContent {
             GradientButton(
                 text = R.string.play_again,
-                startLoldColor = R.color.play_again_button_light,
-                endLoldColor = R.color.play_again_button_dark,
-                strokeColor = R.color.play_again_border,
-                textColor = R.color.play_again_text,
-                onClickListener = { onClick() }
+                lightGradientBackgroundRes = R.color.play_again_button_light,
+                darkGradientBackgroundRes = R.color.play_again_button_dark,
+                gradientBorderDefaultRes = R.color.play_again_border,
+                labelTextColorRes = R.color.play_again_text,
+                onClick = { onClick() }
             )
         }
         MainScope().launch {
