@@ -48,7 +48,7 @@ import org.json.JSONObject
  * with GameView.sendEvent.
  */
 @AndroidEntryPoint
-class GameFragment : BaseFragment<FragmentGameBinding, GameViewModel>(R.layout.fragment_game) {
+class GameFragment : Hilt_GameFragment(R.layout.fragment_game) {
 
     @Inject
     lateinit var adsManager: IAdsManager

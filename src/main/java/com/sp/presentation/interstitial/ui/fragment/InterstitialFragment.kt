@@ -28,8 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class InterstitialFragment :
-    BaseDialogFragment<FragmentInterstitialBinding, InterstitialViewModel>() {
+class InterstitialFragment : Hilt_InterstitialFragment() {
 
     @Inject
     lateinit var adsManager: IAdsManager

@@ -28,8 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MoreGamesFragment :
-    BaseDialogFragment<FragmentMoreGamesBinding, MoreGamesViewModel>() {
+class MoreGamesFragment : Hilt_MoreGamesFragment() {
 
     override val viewBinding: FragmentMoreGamesBinding by BottomSheetViewBindingDelegate(
         this,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
  * fragment result (FragmentKeys.NEW_GAME_REQUEST_KEY, a GameType under NEW_GAME_BUNDLE_KEY).
  */
 @AndroidEntryPoint
-class NewGameFragment : BaseDialogFragment<FragmentNewGameBinding, NewGameViewModel>() {
+class NewGameFragment : Hilt_NewGameFragment() {
 
     override val viewBinding: FragmentNewGameBinding by BottomSheetViewBindingDelegate(
         this,

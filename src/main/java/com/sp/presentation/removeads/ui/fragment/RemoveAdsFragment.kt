@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RemoveAdsFragment : BaseDialogFragment<FragmentRemoveAdsBinding, RemoveAdsViewModel>() {
+class RemoveAdsFragment : Hilt_RemoveAdsFragment() {
 
     override val viewBinding: FragmentRemoveAdsBinding by BottomSheetViewBindingDelegate(
         this,
