@@ -1,84 +1,88 @@
 package com.sp.presentation.players.viewmodel
 
 import com.sp.domain.players.model.PlayerEntity
-import com.sp.domain.players.repository.AvatarRepository
-import com.sp.domain.players.repository.PlayerRepository
-import com.sp.domain.players.usecase.PlayerUpdater
-import com.sp.presentation.base.BaseViewModel
-import com.sp.presentation.players.contract.PlayerChangeIntent
-import com.sp.presentation.players.contract.PlayerChangeSideEffect
-import com.sp.presentation.players.contract.PlayerChangeUiState
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onEach
+import com.sp.domain.players.usecase.GetPlayerAvatarsUseCase
+import com.sp.domain.players.usecase.GetPlayersUseCase
+import com.sp.domain.players.usecase.SavePlayerUseCase
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiEvent
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiSideEffect
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiState
+import javax.inject.Inject
 
-class PlayerChangeViewModel(
-    private val playerRepository: PlayerRepository,
-    private val avatarRepository: AvatarRepository,
-    private val playerUpdater: PlayerUpdater,
-) : BaseViewModel<PlayerChangeIntent, PlayerChangeSideEffect, PlayerChangeUiState>(
+class PlayerChangeViewModel @Inject constructor(
+    private val getPlayersUseCase: GetPlayersUseCase,
+    private val getPlayerAvatarsUseCase: GetPlayerAvatarsUseCase,
+    private val savePlayerUseCase: SavePlayerUseCase,
+) : BaseViewModel<PlayerChangeUiState, PlayerChangeUiEvent, PlayerChangeUiSideEffect>(
     PlayerChangeUiState()
 ) {
     /**
-     * Set only when a load finds the requested id; name and avatar edits are applied to a copy of
-     * this player.
+     * Set when a load finds the requested id; name and avatar edits are applied to a copy of this
+     * player, which then becomes the current one.
      */
     private var currentPlayer: PlayerEntity? = null
 
-    override suspend fun handleIntent(intent: PlayerChangeIntent) {
-        when (intent) {
-            is PlayerChangeIntent.LoadPlayer -> loadPlayer(intent.playerId)
+    override suspend fun handleEvent(event: PlayerChangeUiEvent) {
+        when (event) {
+            is PlayerChangeUiEvent.LoadPlayer -> loadPlayer(event.playerId)
 
-            is PlayerChangeIntent.NameChanged -> setState {
+            // An edit enables the confirm button; gridReady goes off so the page does not refill
+            // the fields it was typed into.
+            is PlayerChangeUiEvent.ChangePlayerName -> {
                 // Requires an earlier LoadPlayer that found the player, otherwise !! throws.
-                copy(player = currentPlayer!!.copy(name = intent.name))
+                currentPlayer = currentPlayer!!.copy(username = event.playerName)
+                setState { copy(playerEntity = currentPlayer, gridReady = false, confirmButtonEnabled = true) }
             }
 
-            is PlayerChangeIntent.AvatarChanged -> setState {
-                copy(player = currentPlayer!!.copy(avatarId = intent.avatarId))
+            is PlayerChangeUiEvent.ChangePlayerAvatar -> {
+                currentPlayer = currentPlayer!!.copy(avatarName = event.avatarName)
+                setState { copy(playerEntity = currentPlayer, gridReady = false, confirmButtonEnabled = true) }
             }
 
-            PlayerChangeIntent.ConfirmChanges -> confirmChanges()
+            PlayerChangeUiEvent.ConfirmChanges -> confirmChanges()
         }
     }
 
     private suspend fun loadPlayer(playerId: String) {
-        // Each emission of the player list repeats the lookup and reloads avatars, so state
-        // follows later repository changes.
-        playerRepository.getPlayers(null)
-            .onEach { players ->
-                val player = players.find { it.id == playerId }
-                val avatars = avatarRepository.getAvatars(null)
+        // Each emission of the player list repeats the lookup and reloads avatars.
+        getPlayersUseCase()
+            .collectWithCallback(
+                { players ->
+                    val player = players.find { it.id == playerId }
+                    val avatars = getPlayerAvatarsUseCase()
 
-                // An id not in the list leaves currentPlayer as it was, while state.player becomes
-                // null.
-                player?.let {
-                    currentPlayer = it
-                }
-                setState {
-                    copy(
-                        isLoading = true,
-                        player = player,
-                        availableAvatars = avatars,
-                    )
-                }
-            }
-            .catch { }
-            .collect()
+                    // An id not in the list leaves currentPlayer as it was, while state.playerEntity
+                    // becomes null.
+                    player?.let {
+                        currentPlayer = it
+                    }
+                    setState {
+                        copy(
+                            isLoading = false,
+                            gridReady = true,
+                            playerEntity = player,
+                            avatars = avatars,
+                        )
+                    }
+                },
+                { }
+            )
     }
 
     private suspend fun confirmChanges() {
-        // Saves whatever player state holds; every value the updater emits becomes a Saved side
-        // effect.
-        playerUpdater.update(state.value.player)
-            .onEach {
-                sendSideEffects(
-                    PlayerChangeSideEffect.Saved(it)
-                )
-            }
-            .catch {
+        // Saves whatever player state holds; every value the use case emits becomes a PlayerSaved
+        // side effect.
+        savePlayerUseCase(uiState.value.playerEntity)
+            .collectWithCallback(
+                {
+                    setEffect(
+                        PlayerChangeUiSideEffect.PlayerSaved(it)
+                    )
+                },
+                {
 
-            }
-            .collect()
+                }
+            )
     }
 }

@@ -1,39 +1,36 @@
 package com.sp.presentation.players.viewmodel
 
-import com.sp.domain.players.repository.PlayerRepository
-import com.sp.presentation.base.BaseViewModel
-import com.sp.presentation.players.contract.PlayersIntent
-import com.sp.presentation.players.contract.PlayersUiState
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onEach
+import com.sp.domain.players.usecase.GetPlayersUseCase
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.players.model.PlayersContract.PlayersUiEvent
+import com.sp.presentation.players.model.PlayersContract.PlayersUiSideEffect
+import com.sp.presentation.players.model.PlayersContract.PlayersUiState
+import javax.inject.Inject
 
-/**
- * With Nothing as the side-effect type, this screen can never send one.
- */
-class PlayersViewModel(
-    private val playersRepository: PlayerRepository,
-) : BaseViewModel<PlayersIntent, Nothing, PlayersUiState>(PlayersUiState()) {
+class PlayersViewModel @Inject constructor(
+    private val getPlayersUseCase: GetPlayersUseCase,
+) : BaseViewModel<PlayersUiState, PlayersUiEvent, PlayersUiSideEffect>(PlayersUiState()) {
 
-    override suspend fun handleIntent(intent: PlayersIntent) {
-        when (intent) {
-            PlayersIntent.Load -> loadPlayers()
+    override suspend fun handleEvent(event: PlayersUiEvent) {
+        when (event) {
+            PlayersUiEvent.LoadPlayers -> loadPlayers()
         }
     }
 
     private suspend fun loadPlayers() {
-        playersRepository.getPlayers(null)
-            .onEach { players ->
-                setState {
-                    // A fresh state, not copy, so any field not set here returns to its default on
-                    // every emission.
-                    PlayersUiState(
-                        loading = false,
-                        players = players,
-                    )
-                }
-            }
-            .catch { }
-            .collect()
+        getPlayersUseCase()
+            .collectWithCallback(
+                { players ->
+                    setState {
+                        // A fresh state, not copy, so any field not set here returns to its default on
+                        // every emission.
+                        PlayersUiState(
+                            isLoading = false,
+                            players = players,
+                        )
+                    }
+                },
+                { }
+            )
     }
 }

@@ -1,20 +1,15 @@
 package com.sp.presentation.rules.viewmodel
 
-import commonusecase.RulesUseCase
-import mvi.BaseViewModel
-import rulesui.RulesAction
-import rulesui.RulesState
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.rules.model.RulesContract.RulesUiEvent
+import com.sp.presentation.rules.model.RulesContract.RulesUiSideEffect
+import com.sp.presentation.rules.model.RulesContract.RulesUiState
+import javax.inject.Inject
 
-class RulesViewModel(
-    private val rulesUseCase: RulesUseCase,
-) : BaseViewModel<RulesAction, RulesState, Nothing>(initialState = RulesState) {
+class RulesViewModel @Inject constructor() : BaseViewModel<RulesUiState, RulesUiEvent, RulesUiSideEffect>(RulesUiState) {
 
     /**
-     * Only Accept reaches the use case; every other action is ignored and the state never changes.
+     * The rules screen sends no events, so there is nothing to handle and the state never changes.
      */
-    override suspend fun handleAction(action: RulesAction) {
-        if (action is RulesAction.Accept) {
-            rulesUseCase.execute(null)
-        }
-    }
+    override suspend fun handleEvent(event: RulesUiEvent) = Unit
 }

@@ -1,41 +1,35 @@
 package com.sp.presentation.statistics.viewmodel
 
-import com.google.android.gms.internal.ads.ha_2
-import commonusecase.StatisticsActionUseCase
-import mvi.BaseViewModel
-import statisticsui.StatisticsAction
-import statisticsui.StatisticsState
-import statisticsusecase.ClearStatisticsUseCase
-import statisticsusecase.LoadStatisticsUseCase
+import com.sp.domain.statistics.usecase.ClearStatisticsUseCase
+import com.sp.domain.statistics.usecase.GetStatisticsUseCase
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.statistics.model.StatisticsContract.StatisticsUiEvent
+import com.sp.presentation.statistics.model.StatisticsContract.StatisticsUiSideEffect
+import com.sp.presentation.statistics.model.StatisticsContract.StatisticsUiState
+import javax.inject.Inject
 
-class StatisticsViewModel(
-    private val statsRepo: LoadStatisticsUseCase,
+class StatisticsViewModel @Inject constructor(
+    private val statsRepo: GetStatisticsUseCase,
     private val statsFlowRepo: ClearStatisticsUseCase,
-    private val actionUseCase: StatisticsActionUseCase,
-) : BaseViewModel<StatisticsAction, StatisticsState, Nothing>(StatisticsState()) {
+) : BaseViewModel<StatisticsUiState, StatisticsUiEvent, StatisticsUiSideEffect>(StatisticsUiState()) {
 
-    override suspend fun handleAction(action: StatisticsAction) {
-        when (action) {
-            StatisticsAction.LoadStats -> {
+    override suspend fun handleEvent(event: StatisticsUiEvent) {
+        when (event) {
+            StatisticsUiEvent.LoadStatistics -> {
                 loadStats()
             }
-            StatisticsAction.ClearStats -> {
+            StatisticsUiEvent.ClearStatistics -> {
                 // Loading stays true until the reload that follows the clear emits a result.
-                setState { copy(loading = true) }
+                setState { copy(isLoading = true) }
                 clearStats()
             }
-            is StatisticsAction.Exit -> {
-                actionUseCase.execute(null)
-            }
-            else -> Unit
         }
     }
 
     private suspend fun loadStats() {
         // Collects the statistics flow; errors are ignored
-        ha_2.a(
-            statsRepo.execute(null),
-            { stats -> setState { StatisticsState(loading = false, stats = stats) } },
+        statsRepo().collectWithCallback(
+            { stats -> setState { StatisticsUiState(isLoading = false, stats = stats) } },
             {},
         )
     }
@@ -43,6 +37,6 @@ class StatisticsViewModel(
     private suspend fun clearStats() {
         // Each emission from the clear flow starts a fresh load, so the stats shown follow every
         // clear.
-        statsFlowRepo.execute(null).collect { loadStats() }
+        statsFlowRepo().collect { loadStats() }
     }
 }

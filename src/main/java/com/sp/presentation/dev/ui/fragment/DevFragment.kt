@@ -1,9 +1,13 @@
 package com.sp.presentation.dev.ui.fragment
 
 import androidx.fragment.app.viewModels
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 
 import com.sp.common.util.observeIn
 import com.sp.common.util.review.ReviewManager
+import com.sp.notification.OneTimeScheduleWorker
 import com.sp.domain.settings.model.Setting
 import com.sp.domain.settings.model.SettingEntity
 import com.sp.presentation.R
@@ -60,6 +64,7 @@ class DevFragment : Hilt_DevFragment(R.layout.fragment_dev) {
         when (effect) {
             is DevUiSideEffect.SendUserToken -> openContactUs(effect.token)
             is DevUiSideEffect.ShowToast -> showSuccessToast(effect.message)
+            DevUiSideEffect.TestNotification -> showTestNotification()
         }
     }
 
@@ -70,8 +75,8 @@ class DevFragment : Hilt_DevFragment(R.layout.fragment_dev) {
         adapter = devSettingsAdapter
         setHasFixedSize(true)
         isNestedScrollingEnabled = false
-        recycledViewPool = this.recycledViewPool
-        addItemDecoration(adapterSeparator)
+        setRecycledViewPool(this.recycledViewPool)
+        addItemDecoration(getAdapterSeparator())
         if (itemAnimator != null) {
             itemAnimator = null
         }
@@ -102,6 +107,20 @@ class DevFragment : Hilt_DevFragment(R.layout.fragment_dev) {
             requireActivity(),
             "User Token",
             token,
+        )
+    }
+
+    /**
+     * Runs the reminder worker now with the first reminder's title and text.
+     */
+    private fun showTestNotification() {
+        val inputData = workDataOf(
+            "NOTIFICATION_TITLE" to resources.getStringArray(R.array.title_notification)[0],
+            "NOTIFICATION_BODY" to resources.getStringArray(R.array.title_notification_message)[0],
+            "NOTIFICATION_ID" to resources.getStringArray(R.array.notification_id)[0].toLong()
+        )
+        WorkManager.getInstance(requireContext()).enqueue(
+            OneTimeWorkRequest.Builder(OneTimeScheduleWorker::class.java).setInputData(inputData).build()
         )
     }
 

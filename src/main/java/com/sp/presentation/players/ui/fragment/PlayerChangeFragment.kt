@@ -2,22 +2,19 @@ package com.sp.presentation.players.ui.fragment
 
 import android.view.View
 import androidx.compose.ui.Modifier
+import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.sp.presentation.base.BaseMviFragment
+import com.sp.presentation.base.fragment.BaseDialogFragment
 import com.sp.presentation.databinding.FragmentPlayerChangeBinding
 import com.sp.presentation.extensions.BottomSheetViewBindingDelegate
 import com.sp.presentation.game.model.SharedGameEffect
 import com.sp.presentation.game.model.SharedGameEvent
 import com.sp.presentation.game.viewmodel.SharedGameViewModel
-import com.sp.presentation.players.model.PlayerChangeIntent
-import com.sp.presentation.players.model.PlayerChangeSideEffect
-import com.sp.presentation.players.ui.adapter.AvatarAdapter
-import com.sp.presentation.players.ui.listener.CloseClickListener
-import com.sp.presentation.players.ui.listener.FemaleAvatarClickListener
-import com.sp.presentation.players.ui.listener.MaleAvatarClickListener
-import com.sp.presentation.players.ui.listener.NameTextWatcher
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiEvent
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiSideEffect
+import com.sp.presentation.players.ui.adapters.PlayerChangeAdapter
 import com.sp.presentation.players.ui.views.PlayerChangeComposeContent
 import com.sp.presentation.players.viewmodel.PlayerChangeViewModel
 import com.sp.presentation.utils.AvatarResolver
@@ -30,7 +27,7 @@ import com.zariba.spades.offline.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PlayerChangeFragment : BaseMviFragment<FragmentPlayerChangeBinding, PlayerChangeViewModel>()  {
+class PlayerChangeFragment : BaseDialogFragment<FragmentPlayerChangeBinding, PlayerChangeViewModel>()  {
 
     override val viewBinding: FragmentPlayerChangeBinding by BottomSheetViewBindingDelegate(
         this,
@@ -38,9 +35,11 @@ class PlayerChangeFragment : BaseMviFragment<FragmentPlayerChangeBinding, Player
         null
     )
 
-    private lateinit var maleAvatarsAdapter: AvatarAdapter
-    private lateinit var femaleAvatarsAdapter: AvatarAdapter
-    private val playerChangeViewModel: PlayerChangeViewModel by viewModels()
+    private lateinit var maleAvatarsAdapter: PlayerChangeAdapter
+    private lateinit var femaleAvatarsAdapter: PlayerChangeAdapter
+    // Not private: the confirm button (PlayerChangeComposeContent) sends its event through it.
+    val playerChangeViewModel: PlayerChangeViewModel by viewModels()
+    override val viewModel: PlayerChangeViewModel get() = playerChangeViewModel
     private val sharedGameViewModel: SharedGameViewModel by activityViewModels()
     private val isCancelable: Boolean = true
     private val isBackEnabled: Boolean = true
@@ -51,82 +50,87 @@ class PlayerChangeFragment : BaseMviFragment<FragmentPlayerChangeBinding, Player
          * avatar_m1 is sent as "avatar_m1".
          */
         fun PlayerChangeFragment.setAvatarImage(avatarResId: Int) {
-            viewBinding.details.avatarImage.setImageResource(avatarResId)
+            viewBinding.player.avatarImage.setImageResource(avatarResId)
             val avatarName = requireContext().resources.getResourceEntryName(avatarResId)
-            playerChangeViewModel.dispatch(PlayerChangeIntent.AvatarSelected(avatarName))
+            playerChangeViewModel.setEvent(PlayerChangeUiEvent.ChangePlayerAvatar(avatarName))
         }
     }
 
-    override fun isFullScreen(): Boolean {
-        return false
-    }
+    override val isDraggable: Boolean
+        get() {
+            return false
+        }
 
     /**
      * Both flags are constant true, so back is always handled and the sheet is always cancelable.
      */
-    override fun shouldHandleBack(): Boolean {
-        return isBackEnabled
-    }
+    override val observingBackButton: Boolean
+        get() {
+            return isBackEnabled
+        }
 
-    override fun shouldBeCancelable(): Boolean {
-        return isCancelable
-    }
+    override val isDialogCancelable: Boolean
+        get() {
+            return isCancelable
+        }
+
+    override fun onBackButtonPressed() = onCloseClicked()
 
     /**
-     * Close leaves through the shared game view model, not by just dismissing this sheet.
+     * Close (and back) leaves through the shared game view model, not by just dismissing this
+     * sheet.
      */
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         sharedGameViewModel.dispatch(SharedGameEvent.HomeClicked)
     }
 
-    override fun setupViews() {
-        viewBinding.toolbar.title.text = getString(R.string.customizePlayerTitle)
+    override fun onInit() {
+        viewBinding.header.title.text = getString(R.string.customizePlayerTitle)
         // INVISIBLE rather than GONE, so the back button still takes up its space in the toolbar.
-        viewBinding.toolbar.back.visibility = View.INVISIBLE
-        viewBinding.toolbar.close.bindClick(CloseClickListener(this))
-        maleAvatarsAdapter = AvatarAdapter(requireContext(), MaleAvatarClickListener(this))
-        with(viewBinding.grids) {
+        viewBinding.header.back.visibility = View.INVISIBLE
+        viewBinding.header.close.bindClick { onCloseClicked() }
+        maleAvatarsAdapter = PlayerChangeAdapter(requireContext()) { setAvatarImage(it) }
+        with(viewBinding.playerGridsView) {
             isNestedScrollingEnabled = false
             setMaleAdapter(maleAvatarsAdapter)
         }
-        femaleAvatarsAdapter = AvatarAdapter(requireContext(), FemaleAvatarClickListener(this))
-        with(viewBinding.grids) {
+        femaleAvatarsAdapter = PlayerChangeAdapter(requireContext()) { setAvatarImage(it) }
+        with(viewBinding.playerGridsView) {
             isNestedScrollingEnabled = false
             setFemaleAdapter(femaleAvatarsAdapter)
         }
 
         // Without a "playerId" argument, the screen loads "me".
         val playerID = arguments?.getString("playerId") ?: "me"
-        playerChangeViewModel.dispatch(PlayerChangeIntent.Load(playerID))
+        playerChangeViewModel.setEvent(PlayerChangeUiEvent.LoadPlayer(playerID))
 
-        viewBinding.composeView.setContent {
+        viewBinding.confirmButton.setContent {
             PlayerChangeComposeContent(
                 fragment = this,
                 modifier = Modifier
             )
         }
 
-        viewBinding.details.usernameInput.addTextChangedListener(
-            NameTextWatcher(
-                this,
-                viewBinding.details.usernameInput
-            )
+        viewBinding.player.usernameInput.addTextChangedListener(
+            afterTextChanged = {
+                playerChangeViewModel.setEvent(PlayerChangeUiEvent.ChangePlayerName(it.toString()))
+            }
         )
 
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed.
         playerChangeViewModel.uiState.onEach { state ->
             viewBinding.apply {
                 if (state.isLoading) {
-                    loading.show()
+                    progressBar.show()
                 } else {
                     // If loading ends with a null player, the loader stays shown and nothing below
                     // runs.
-                    state.player?.let { player ->
-                        loading.hide()
-                        // Fields are refilled on every emitted editing state; setText also fires
-                        // the NameTextWatcher each time.
-                        if (state.isEditing) {
-                            details.apply {
+                    state.playerEntity?.let { player ->
+                        progressBar.hide()
+                        // Fields are filled when a player is loaded (gridReady); setText also fires
+                        // the name listener.
+                        if (state.gridReady) {
+                            this.player.apply {
                                 editContainer.isClickable = false
                                 positionText.text = player.position
                                 usernameInput.apply {
@@ -141,31 +145,31 @@ class PlayerChangeFragment : BaseMviFragment<FragmentPlayerChangeBinding, Player
                                     )
                                 )
                             }
-                            scrollView.show()
+                            profileChangeNestedScroll.show()
                             state.avatars.let { avatars ->
-                                maleAvatarsAdapter.setItems(avatars.maleAvatars)
-                                femaleAvatarsAdapter.setItems(avatars.femaleAvatars)
+                                maleAvatarsAdapter.bindAvatarsList(avatars.maleAvatars)
+                                femaleAvatarsAdapter.bindAvatarsList(avatars.femaleAvatars)
                             }
                         }
                         // Compose visibility is only applied once a player is loaded.
-                        if (state.isComposeVisible) {
-                            composeView.show()
+                        if (state.confirmButtonEnabled) {
+                            confirmButton.show()
                         } else {
-                            composeView.hide()
+                            confirmButton.hide()
                         }
                     }
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        playerChangeViewModel.sideEffects.onEach { effect ->
+        playerChangeViewModel.sideEffect.onEach { effect ->
             when (effect) {
-                is PlayerChangeSideEffect.PlayerUpdated -> {
+                is PlayerChangeUiSideEffect.PlayerSaved -> {
                     KeyboardUtil.hideKeyboard(activity)
                     // The path is built from the avatar name, e.g. "a1" gives
                     // "bundle/assets/images/a1.png".
                     var player = effect.player.copy(
-                        avatarPath = "bundle/assets/images/" + effect.player.avatarName + ".png"
+                        avatarName = "bundle/assets/images/" + effect.player.avatarName + ".png"
                     )
                     // UpdatePlayer gets the copy with the built path, while PlayerChanged gets the
                     // player as received.

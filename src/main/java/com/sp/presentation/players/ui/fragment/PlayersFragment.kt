@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.sp.common.util.observeIn
 import com.sp.presentation.R
+import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.databinding.FragmentPlayersBinding
 import com.sp.presentation.extensions.fadeIn
 import com.sp.presentation.extensions.fadeOut
@@ -61,7 +62,7 @@ class PlayersFragment : BaseFragment<FragmentPlayersBinding, PlayersViewModel>(R
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
             setRecycledViewPool(recycledViewPool)
-            addItemDecoration(adapterMargin)
+            addItemDecoration(getAdapterMargin())
             // Item change animations are turned off for this list
             if (itemAnimator != null) {
                 itemAnimator = null

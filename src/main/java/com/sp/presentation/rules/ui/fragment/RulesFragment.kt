@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import com.sp.domain.analytics.services.AnalyticsTrackingService
 import com.sp.presentation.R
-import com.sp.presentation.base.ui.fragment.BaseFragment
+import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.databinding.FragmentRulesBinding
 import com.sp.presentation.extensions.viewBinding
 import com.sp.presentation.rules.ui.views.ScrollableWebView

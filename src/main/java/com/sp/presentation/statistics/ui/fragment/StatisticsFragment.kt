@@ -37,11 +37,11 @@ class StatisticsFragment : Hilt_StatisticsFragment(R.layout.fragment_statistics)
         // to the view model.
         viewBinding.btnClearStats.setContent {
             GradientButton(
-                buttonText = R.string.clear_stats,
-                lightCurrentColor = R.color.clear_stats_button_light,
-                darkCurrentColor = R.color.clear_stats_button_dark,
-                borderColor = R.color.clear_stats_border,
-                textColor = R.color.clear_stats_text,
+                text = R.string.clear_stats,
+                lightGradientBackgroundRes = R.color.clear_stats_button_light,
+                darkGradientBackgroundRes = R.color.clear_stats_button_dark,
+                gradientBorderDefaultRes = R.color.clear_stats_border,
+                labelTextColorRes = R.color.clear_stats_text,
                 onClick = {
                     viewModel.setEvent(StatisticsUiEvent.ClearStatistics)
                 }
