@@ -6,11 +6,11 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.sp.presentation.base.fragment.BaseDialogFragment
 import com.sp.presentation.databinding.FragmentPlayerChangeBinding
 import com.sp.presentation.extensions.BottomSheetViewBindingDelegate
-import com.sp.presentation.game.model.SharedGameEffect
-import com.sp.presentation.game.model.SharedGameEvent
+import com.sp.presentation.game.model.SharedGameContract.SharedGameUiSideEffect
 import com.sp.presentation.game.viewmodel.SharedGameViewModel
 import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiEvent
 import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiSideEffect
@@ -77,11 +77,10 @@ class PlayerChangeFragment : BaseDialogFragment<FragmentPlayerChangeBinding, Pla
     override fun onBackButtonPressed() = onCloseClicked()
 
     /**
-     * Close (and back) leaves through the shared game view model, not by just dismissing this
-     * sheet.
+     * Close (and back) leaves the sheet, as the other dialogs' close buttons do.
      */
     fun onCloseClicked() {
-        sharedGameViewModel.dispatch(SharedGameEvent.HomeClicked)
+        findNavController().popBackStack()
     }
 
     override fun onInit() {
@@ -171,10 +170,10 @@ class PlayerChangeFragment : BaseDialogFragment<FragmentPlayerChangeBinding, Pla
                     var player = effect.player.copy(
                         avatarName = "bundle/assets/images/" + effect.player.avatarName + ".png"
                     )
-                    // UpdatePlayer gets the copy with the built path, while PlayerChanged gets the
-                    // player as received.
-                    sharedGameViewModel.sendEffects(SharedGameEffect.UpdatePlayer(player))
-                    sharedGameViewModel.sendEffects(SharedGameEffect.PlayerChanged(effect.player))
+                    // UpdatePlayer (for the page) gets the copy with the built path, while
+                    // UpdatePlayerInSettings (for the players list) gets the player as received.
+                    sharedGameViewModel.sendEffects(SharedGameUiSideEffect.UpdatePlayer(player))
+                    sharedGameViewModel.sendEffects(SharedGameUiSideEffect.UpdatePlayerInSettings(effect.player))
                     showToast(getString(R.string.player_updated_successfully))
                 }
             }
