@@ -27,7 +27,7 @@ import com.zariba.spades.offline.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PlayerChangeFragment : BaseDialogFragment<FragmentPlayerChangeBinding, PlayerChangeViewModel>()  {
+class PlayerChangeFragment : Hilt_PlayerChangeFragment()  {
 
     override val viewBinding: FragmentPlayerChangeBinding by BottomSheetViewBindingDelegate(
         this,

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PlayersFragment : BaseFragment<FragmentPlayersBinding, PlayersViewModel>(R.layout.fragment_players) {
+class PlayersFragment : Hilt_PlayersFragment(R.layout.fragment_players) {
 
     override val viewBinding: FragmentPlayersBinding by viewBinding(FragmentPlayersBinding::bind)
     override val viewModel: PlayersViewModel by viewModels()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RulesFragment : BaseFragment<FragmentRulesBinding, RulesViewModel>(R.layout.fragment_rules) {
+class RulesFragment : Hilt_RulesFragment(R.layout.fragment_rules) {
     override val viewModel by viewModels<RulesViewModel>()
     /**
      * The WebView is taken out of its parent before destroy(), because a WebView should be
