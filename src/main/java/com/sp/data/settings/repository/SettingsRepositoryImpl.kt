@@ -29,7 +29,9 @@ class SettingsRepositoryImpl
         // WHIZ and SUICIDE ids that the other two carry. Every entry in appSettings has notifyGame,
         // and no entry in gameSettings or others has. RESTORE_PURCHASE and CONTACT_US are
         // NavigationSettingEntity objects typed ACTION with no navigation page. MORE_GAMES and
-        // REMOVE_ADS are typed REDIRECT and point at dialog ids instead.
+        // REMOVE_ADS are typed REDIRECT and point at dialog ids instead. PRIVACY_POLICY,
+        // TERMS_AND_CONDITIONS, RATE_US and SHARE are actions too; DEV opens the developer page and
+        // GetScreenSettingsUseCase drops it while dev is not enabled.
         override suspend fun getSettings() = ScreenSettingsEntity(
             gameSettings = mutableListOf(
                 NavigationSettingEntity(
@@ -159,6 +161,37 @@ class SettingsRepositoryImpl
                     type = SettingType.ACTION,
                     title = R.string.settingsContactUsTitle,
                     notifyGame = false
+                ),
+                NavigationSettingEntity(
+                    id = Setting.PRIVACY_POLICY.id,
+                    type = SettingType.ACTION,
+                    title = R.string.settingsPrivacyPolicyTitle,
+                    notifyGame = false
+                ),
+                NavigationSettingEntity(
+                    id = Setting.TERMS_AND_CONDITIONS.id,
+                    type = SettingType.ACTION,
+                    title = R.string.settingsTermsTitle,
+                    notifyGame = false
+                ),
+                NavigationSettingEntity(
+                    id = Setting.RATE_US.id,
+                    type = SettingType.ACTION,
+                    title = R.string.settingsRateUsTitle,
+                    notifyGame = false
+                ),
+                NavigationSettingEntity(
+                    id = Setting.SHARE.id,
+                    type = SettingType.ACTION,
+                    title = R.string.settingsShareTitle,
+                    notifyGame = false
+                ),
+                NavigationSettingEntity(
+                    id = Setting.DEV.id,
+                    type = SettingType.NAVIGATION,
+                    title = R.string.settingsDevTitle,
+                    notifyGame = false,
+                    destination = SettingNavigationPage.DEV
                 )
             )
         )

@@ -22,12 +22,16 @@ enum class Setting(val id: Long, val isPremium: Boolean = false) {
     SEND_USER_TOKEN(18),
     ENABLE_WEB_CONSOLE(19),
     TEST_NOTIFICATIONS(20),
-    RESET_CACHE(21);
+    RESET_CACHE(21),
+    PRIVACY_POLICY(22),
+    TERMS_AND_CONDITIONS(23),
+    RATE_US(24),
+    SHARE(25);
 
     companion object {
 
         /**
-         * Throws NoSuchElementException for an unknown id. Ids run 0 to 21 and must stay unique,
+         * Throws NoSuchElementException for an unknown id. Ids run 0 to 25 and must stay unique,
          * because the first match wins.
          */
         fun get(id: Long) = values().first { it.id == id }

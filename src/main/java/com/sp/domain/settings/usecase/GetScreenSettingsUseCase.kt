@@ -101,6 +101,11 @@ class GetScreenSettingsUseCase @Inject constructor(
             if (user.wallet.isPremium) {
                 others.removeAll { Setting.get(it.id).isPremium }
             }
+
+            // The DEV entry is shown only while devEnabled is true.
+            if (!appSettings.devEnabled) {
+                others.removeAll { it.id == Setting.DEV.id }
+            }
         }
 
         // Same mapping as above, but game values come from tempGameSettings; app values and tables
@@ -157,6 +162,10 @@ class GetScreenSettingsUseCase @Inject constructor(
             val user = userRepository.getUser()
             if (user.wallet.isPremium) {
                 others.removeAll { Setting.get(it.id).isPremium }
+            }
+
+            if (!appSettings.devEnabled) {
+                others.removeAll { it.id == Setting.DEV.id }
             }
         }
 

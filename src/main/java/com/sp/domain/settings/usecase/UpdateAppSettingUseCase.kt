@@ -14,7 +14,8 @@ class UpdateAppSettingUseCase @Inject constructor(
 ) : BaseUseCase<Unit, SettingEntity>(coroutineDispatcher) {
 
     /**
-     * A null params does nothing. Only the sound setting is applied; other ids are ignored.
+     * A null params does nothing. Only the sound setting is applied; other ids are ignored. The
+     * settings are written back either way.
      */
     override suspend fun invoke(params: SettingEntity?) {
         params?.let {
@@ -26,6 +27,7 @@ class UpdateAppSettingUseCase @Inject constructor(
                 }
                 else -> {}
             }
+            appSettingsRepository.setSettings(appSettings)
         }
     }
 }

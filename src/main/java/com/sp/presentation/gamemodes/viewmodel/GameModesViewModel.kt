@@ -2,17 +2,17 @@ package com.sp.presentation.gamemodes.viewmodel
 
 import c9.GameModesIntent
 import c9.GameModesState
-import com.google.android.gms.internal.ads.ha
 import com.sp.domain.gamemode.model.GameModeEntity
-import m1.BaseViewModel
-import u7.GameModeSelector
-import u7.GameModesRepository
+import com.sp.domain.gamemode.usecase.GetGameModesUseCase
+import com.sp.domain.gamemode.usecase.SelectGameModeUseCase
+import com.sp.presentation.base.model.UiSideEffect
+import com.sp.presentation.base.viewmodel.BaseViewModel
 
 class GameModesViewModel(
-    private val repository: GameModesRepository,
-    private val selector: GameModeSelector,
-) : BaseViewModel<GameModesIntent, GameModesState>(GameModesState()) {
-    override suspend fun handleIntent(intent: GameModesIntent) {
+    private val repository: GetGameModesUseCase,
+    private val selector: SelectGameModeUseCase,
+) : BaseViewModel<GameModesState, GameModesIntent, UiSideEffect>(GameModesState()) {
+    override suspend fun handleEvent(intent: GameModesIntent) {
         when (intent) {
             is GameModesIntent.SelectGameModeIntent -> selectGameMode(intent.entity)
 
@@ -32,7 +32,7 @@ class GameModesViewModel(
         }
 
         // Errors while loading are ignored.
-        ha.a(repository.getGameModes(null), { gameModes: List<GameModeEntity> ->
+        repository(null).collectWithCallback({ gameModes: List<GameModeEntity> ->
             setState { GameModesState(isLoading = false, gameModes) }
         }, { })
     }
@@ -42,10 +42,10 @@ class GameModesViewModel(
         // Tapping the mode that is already selected does nothing: no selector call and no state
         // update.
         if (gameMode.isSelected) return
-        selector.select(gameMode)
+        selector(gameMode)
         // Only the mode whose id matches stays selected and all others are cleared; if no id
         // matches, none is selected.
-        val updatedModes = state.value.gameModes.map {
+        val updatedModes = uiState.value.gameModes.map {
             it.copy(isSelected = it.id == gameMode.id)
         }
         this.setState {

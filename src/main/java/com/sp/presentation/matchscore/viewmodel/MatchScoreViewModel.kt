@@ -1,36 +1,34 @@
 package com.sp.presentation.matchscore.viewmodel
 
-import base.BaseViewModel
-import com.google.android.gms.internal.ads.ha_2
 import com.sp.domain.matchscore.model.MatchScoreEntity
-import matchscore.MatchScoreAction
-import matchscore.MatchScoreState
-import scoretype.MatchScoreType
-import usecase.GetMatchScoresUseCase
-import usecase.SelectMatchScoreUseCase
+import com.sp.domain.matchscore.model.MatchScoreType
+import com.sp.domain.matchscore.usecase.GetMatchScoresUseCase
+import com.sp.domain.matchscore.usecase.SelectMatchScoreUseCase
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiEvent
+import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiSideEffect
+import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiState
 
 class MatchScoreViewModel(
     private val scoresSource: GetMatchScoresUseCase,
     private val scoreStore: SelectMatchScoreUseCase
-) : BaseViewModel<MatchScoreState, MatchScoreAction>(MatchScoreState()) {
+) : BaseViewModel<MatchScoreUiState, MatchScoreUiEvent, MatchScoreUiSideEffect>(MatchScoreUiState()) {
 
-    override suspend fun handleIntent(action: MatchScoreAction) {
+    override suspend fun handleEvent(action: MatchScoreUiEvent) {
         when (action) {
-            MatchScoreAction.LoadMatchScores -> {
+            MatchScoreUiEvent.LoadMatchScores -> {
                 loadMatchScores()
             }
 
-            is MatchScoreAction.SelectMatchScore -> {
-                action.matchScore.type
-                selectMatchScore(action.matchScore)
+            is MatchScoreUiEvent.SelectMatchScore -> {
+                selectMatchScore(action.score)
             }
         }
     }
 
     // Collects the score flow: each emission replaces both lists, errors are ignored.
     private suspend fun loadMatchScores() {
-        ha_2.a(
-            scoresSource(null),
+        scoresSource(null).collectWithCallback(
             { screen ->
                 setState { copy(isLoading = false, minScores = screen.minScores, maxScores = screen.maxScores) }
             },
@@ -46,14 +44,14 @@ class MatchScoreViewModel(
 
         // Any type other than MIN updates the max list.
         if (score.type == MatchScoreType.MIN) {
-            val updatedList = state.value.minScores.map {
+            val updatedList = uiState.value.minScores.map {
                 // Only entries matching the id stay selected; the rest are cleared, so an unknown
                 // id clears all.
                 it.copy(isSelected = it.id == score.id)
             }
             setState { copy(isLoading = false, minScores = updatedList) }
         } else {
-            val updatedList = state.value.maxScores.map {
+            val updatedList = uiState.value.maxScores.map {
                 it.copy(isSelected = it.id == score.id)
             }
             setState { copy(isLoading = false, maxScores = updatedList) }

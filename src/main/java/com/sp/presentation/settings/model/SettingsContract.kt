@@ -54,6 +54,14 @@ class SettingsContract {
 
         object OpenContactUs : SettingsUiSideEffect()
 
+        object OpenPrivacyPolicy : SettingsUiSideEffect()
+
+        object OpenTermsAndConditions : SettingsUiSideEffect()
+
+        object RateUs : SettingsUiSideEffect()
+
+        object Share : SettingsUiSideEffect()
+
         object RestorePurchasesSuccess : SettingsUiSideEffect()
 
         object RestorePurchasesFailed : SettingsUiSideEffect()

@@ -1,33 +1,43 @@
 package com.sp.presentation.settings.viewmodel
 
-import base.BaseViewModel
-import com.google.android.gms.internal.ads.ha_2
+import androidx.lifecycle.viewModelScope
+import com.sp.common.domain.repository.BillingState
+import com.sp.common.domain.usecase.billing.GetBillingStateUseCase
+import com.sp.common.domain.usecase.billing.InitBillingUseCase
+import com.sp.common.domain.usecase.billing.RestorePurchasesUseCase
+import com.sp.domain.local.repository.UserRepository
 import com.sp.domain.settings.model.CircleSettingEntity
 import com.sp.domain.settings.model.NavigationSettingEntity
 import com.sp.domain.settings.model.RedirectSettingEntity
 import com.sp.domain.settings.model.ScreenSettingsEntity
+import com.sp.domain.settings.model.Setting
 import com.sp.domain.settings.model.SettingEntity
-import contract.SettingEffect
-import contract.SettingEvent
-import contract.SettingState
-import settingmodel.SettingAction
 import com.sp.domain.settings.model.SettingType
-import usecase.AppSettingUseCase
-import usecase.GameSettingUseCase
-import usecase.LoadSettingsUseCase
-import usecase.ResetSettingsUseCase
-import usecase.SaveGameSettingsUseCase
-import repository.UserStatisticsRepository
+import com.sp.domain.settings.usecase.ClearGameSettingsUseCase
+import com.sp.domain.settings.usecase.EnableDevUseCase
+import com.sp.domain.settings.usecase.GetScreenSettingsUseCase
+import com.sp.domain.settings.usecase.UpdateAppSettingUseCase
+import com.sp.domain.settings.usecase.UpdateGameSettingsUseCase
+import com.sp.domain.settings.usecase.UpdateTempGameSettingUseCase
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.settings.model.SettingsContract.SettingsUiEvent
+import com.sp.presentation.settings.model.SettingsContract.SettingsUiSideEffect
+import com.sp.presentation.settings.model.SettingsContract.SettingsUiState
+import kotlinx.coroutines.launch
 
 class SettingViewModel(
-    val userStatisticsRepository: UserStatisticsRepository,
-    val loadSettingsUseCase: LoadSettingsUseCase,
-    val saveGameSettingsUseCase: SaveGameSettingsUseCase,
-    val gameSettingUseCase: GameSettingUseCase,
-    val appSettingUseCase: AppSettingUseCase,
-    val resetUseCase: ResetSettingsUseCase,
-) : BaseViewModel<SettingState, SettingEvent, SettingEffect>(
-    initialState = SettingState()
+    val userRepository: UserRepository,
+    val loadSettingsUseCase: GetScreenSettingsUseCase,
+    val saveGameSettingsUseCase: UpdateGameSettingsUseCase,
+    val enableDevUseCase: EnableDevUseCase,
+    val gameSettingUseCase: UpdateTempGameSettingUseCase,
+    val appSettingUseCase: UpdateAppSettingUseCase,
+    val resetUseCase: ClearGameSettingsUseCase,
+    val initBillingUseCase: InitBillingUseCase,
+    val getBillingStateUseCase: GetBillingStateUseCase,
+    val restorePurchasesUseCase: RestorePurchasesUseCase,
+) : BaseViewModel<SettingsUiState, SettingsUiEvent, SettingsUiSideEffect>(
+    initialState = SettingsUiState()
 ) {
 
     /**
@@ -37,69 +47,71 @@ class SettingViewModel(
     lateinit var initialOpenSettings: ScreenSettingsEntity
     lateinit var currentSettings: ScreenSettingsEntity
 
-    override suspend fun handleEvent(event: SettingEvent) {
-        when (event) {
-            SettingEvent.Load -> loadSettings()
+    /**
+     * Set when the billing state is first collected, so a second restore tap starts no second
+     * collector.
+     */
+    private var isObservingBilling = false
 
-            is SettingEvent.SettingChanged -> {
-                when (event.entity.type) {
+    override suspend fun handleEvent(event: SettingsUiEvent) {
+        when (event) {
+            SettingsUiEvent.LoadSettings -> loadSettings()
+
+            is SettingsUiEvent.SettingClicked -> {
+                when (event.setting.type) {
                     // Each cast assumes the entity class matches its type; a mismatch throws
                     // ClassCastException.
-                    SettingType.NAVIGATION -> sendEffects(
-                        SettingEffect.Navigate((event.entity as NavigationSettingEntity).destination)
+                    SettingType.NAVIGATION -> setEffect(
+                        SettingsUiSideEffect.NavigateTo((event.setting as NavigationSettingEntity).destination)
                     )
 
-                    SettingType.REDIRECT -> sendEffects(
-                        SettingEffect.Redirect((event.entity as RedirectSettingEntity).destination)
+                    SettingType.REDIRECT -> setEffect(
+                        SettingsUiSideEffect.OpenFragment((event.setting as RedirectSettingEntity).destination)
                     )
 
-                    SettingType.CIRCLE -> sendEffects(
-                        SettingEffect.Navigate((event.entity as CircleSettingEntity).destination)
+                    SettingType.CIRCLE -> setEffect(
+                        SettingsUiSideEffect.NavigateTo((event.setting as CircleSettingEntity).destination)
                     )
 
                     SettingType.TOGGLE, SettingType.STEPPER -> {
                         // Entities flagged notifyGame take the app-setting path; all others take
                         // the game-setting path.
-                        if (event.entity.notifyGame) {
-                            onAppSettingChange(event.entity)
+                        if (event.setting.notifyGame) {
+                            onAppSettingChange(event.setting)
                         } else {
-                            onGameSettingChange(event.entity)
+                            onGameSettingChange(event.setting)
                         }
                     }
 
                     // Unrecognised action ids fall through to the empty branch and do nothing.
-                    SettingType.ACTION -> when (SettingAction.fromId(event.entity.id)) {
-                        SettingAction.REMOVE_ADS -> sendEffects(SettingEffect.RemoveAds)
-                        SettingAction.CONTACT_US -> sendEffects(SettingEffect.ContactUs)
-                        SettingAction.PRIVACY_POLICY -> sendEffects(SettingEffect.PrivacyPolicy)
-                        SettingAction.TERMS_AND_CONDITIONS -> sendEffects(SettingEffect.TermsAndConditions)
-                        SettingAction.RATE_US -> sendEffects(SettingEffect.RateUs)
-                        SettingAction.SHARE -> sendEffects(SettingEffect.Share)
+                    SettingType.ACTION -> when (Setting.get(event.setting.id)) {
+                        Setting.RESTORE_PURCHASE -> restorePurchases()
+                        Setting.CONTACT_US -> setEffect(SettingsUiSideEffect.OpenContactUs)
+                        Setting.PRIVACY_POLICY -> setEffect(SettingsUiSideEffect.OpenPrivacyPolicy)
+                        Setting.TERMS_AND_CONDITIONS -> setEffect(SettingsUiSideEffect.OpenTermsAndConditions)
+                        Setting.RATE_US -> setEffect(SettingsUiSideEffect.RateUs)
+                        Setting.SHARE -> setEffect(SettingsUiSideEffect.Share)
                         else -> {}
                     }
-
-                    else -> {}
                 }
             }
 
-            SettingEvent.NewGame -> {
-                val userStatisticEntity = userStatisticsRepository.getUserStatistic()
-                // The streak is cleared and persisted before the settings are saved and
-                // StartNewGame is sent.
-                userStatisticEntity.currentWinStreak = 0
-                userStatisticsRepository.updateUserStatistic(userStatisticEntity)
-                startNewGame()
-            }
+            SettingsUiEvent.StartNewGame -> startNewGame()
 
-            SettingEvent.Reset -> resetUseCase.reset(null)
+            SettingsUiEvent.ClearSettings -> resetUseCase(null)
+
+            SettingsUiEvent.EnableDev -> {
+                enableDevUseCase(null)
+                // Reloaded so the developer row, shown only while dev is enabled, appears.
+                loadSettings()
+            }
         }
     }
 
     suspend fun loadSettings() {
         setState { copy(isLoading = true) }
         // Collects the (initial, current) settings pair; errors are ignored
-        ha_2.a(
-            loadSettingsUseCase.load(null),
+        loadSettingsUseCase(null).collectWithCallback(
             { result ->
                 initialOpenSettings = result.first
                 currentSettings = result.second
@@ -107,7 +119,7 @@ class SettingViewModel(
                 // Only a difference between the first-loaded and current game settings raises an
                 // effect; equal settings send nothing on load.
                 if (initialOpenSettings.gameSettings != currentSettings.gameSettings) {
-                    sendEffects(SettingEffect.GameSettingsChanged)
+                    setEffect(SettingsUiSideEffect.ShowNewGameButton)
                 }
             },
             {}
@@ -115,19 +127,18 @@ class SettingViewModel(
     }
 
     suspend fun onGameSettingChange(entity: SettingEntity) {
-        gameSettingUseCase.updateGameSetting(entity)
+        gameSettingUseCase(entity)
         // Reloads the settings pair; errors are ignored
-        ha_2.a(
-            loadSettingsUseCase.load(null),
+        loadSettingsUseCase(null).collectWithCallback(
             { settings ->
                 initialOpenSettings = settings.first
                 currentSettings = settings.second
                 // Exactly one of the two effects is always sent, so the screen can both set and
                 // clear its changed marker after each game-setting edit.
                 if (initialOpenSettings.gameSettings != currentSettings.gameSettings) {
-                    sendEffects(SettingEffect.GameSettingsChanged)
+                    setEffect(SettingsUiSideEffect.ShowNewGameButton)
                 } else {
-                    sendEffects(SettingEffect.GameSettingsUnchanged)
+                    setEffect(SettingsUiSideEffect.HideNewGameButton)
                 }
             },
             {}
@@ -145,12 +156,35 @@ class SettingViewModel(
     }
 
     suspend fun updateAppSettings(entity: SettingEntity) {
-        appSettingUseCase.updateAppSetting(entity)
-        sendEffects(SettingEffect.AppSettingsUpdated)
+        appSettingUseCase(entity)
+        setEffect(SettingsUiSideEffect.UpdateSettings)
     }
 
     suspend fun startNewGame() {
-        saveGameSettingsUseCase.saveGameSettings(currentSettings.gameSettings)
-        sendEffects(SettingEffect.StartNewGame)
+        saveGameSettingsUseCase(currentSettings.gameSettings)
+        setEffect(SettingsUiSideEffect.StartNewGame)
+    }
+
+    /**
+     * Restoring answers on the billing state: once connected the purchases are queried, an owned
+     * item comes back as ItemAlreadyOwned and anything else is a failure.
+     */
+    private suspend fun restorePurchases() {
+        if (!isObservingBilling) {
+            isObservingBilling = true
+            viewModelScope.launch {
+                getBillingStateUseCase(null).collectWithCallback(
+                    { billingState ->
+                        when (billingState) {
+                            BillingState.ServiceConnected -> restorePurchasesUseCase(null)
+                            BillingState.ItemAlreadyOwned -> setEffect(SettingsUiSideEffect.RestorePurchasesSuccess)
+                            else -> setEffect(SettingsUiSideEffect.RestorePurchasesFailed)
+                        }
+                    },
+                    {}
+                )
+            }
+        }
+        initBillingUseCase(null)
     }
 }

@@ -1,26 +1,26 @@
 package com.sp.presentation.tables.viewmodel
 
-import mvi.BaseViewModel
-import tablesui.TableAction
-import tablesui.TableEffect
-import tablesui.TableState
-import tablesusecase.LoadTablesUseCase
-import tablesusecase.SelectTableUseCase
+import com.sp.domain.table.usecase.GetTablesUseCase
+import com.sp.domain.table.usecase.SaveTableUseCase
+import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.tables.model.TablesContract.TablesUiEvent
+import com.sp.presentation.tables.model.TablesContract.TablesUiSideEffect
+import com.sp.presentation.tables.model.TablesContract.TablesUiState
 
 class TableViewModel(
-    private val tableRepo: LoadTablesUseCase,
-    private val selectionUseCase: SelectTableUseCase,
-) : BaseViewModel<TableAction, TableState, TableEffect>(TableState()) {
+    private val tableRepo: GetTablesUseCase,
+    private val selectionUseCase: SaveTableUseCase,
+) : BaseViewModel<TablesUiState, TablesUiEvent, TablesUiSideEffect>(TablesUiState()) {
 
-    override suspend fun handleAction(action: TableAction) {
+    override suspend fun handleEvent(action: TablesUiEvent) {
         when (action) {
-            TableAction.LoadTables -> {
+            TablesUiEvent.LoadTables -> {
                 loadTables()
             }
-            is TableAction.SelectTable -> {
+            is TablesUiEvent.ChangeTable -> {
                 setState { copy(pending = action.table) }
             }
-            is TableAction.ConfirmChanges -> {
+            is TablesUiEvent.ConfirmChanges -> {
                 confirmChanges()
             }
             else -> Unit
@@ -29,11 +29,11 @@ class TableViewModel(
 
     private suspend fun confirmChanges() {
         // Without a pending table nothing is confirmed and no effect is sent.
-        val selectedTable = state.value.pending ?: return
+        val selectedTable = uiState.value.pending ?: return
         // The selection is persisted before the state update and the confirmation effect.
-        selectionUseCase.execute(selectedTable)
+        selectionUseCase(selectedTable)
 
-        val updatedEntities = state.value.entities.map { entity ->
+        val updatedEntities = uiState.value.tables.map { entity ->
             if (entity.id == selectedTable.id) {
                 entity.copy(isSelected = true)
             } else {
@@ -42,23 +42,23 @@ class TableViewModel(
         }
 
         setState {
-            TableState(
-                loading = false,
-                isSecondary = false,
+            TablesUiState(
+                isLoading = false,
+                confirmButtonEnabled = false,
                 selected = selectedTable,
                 pending = selectedTable,
-                entities = entities,
+                tables = updatedEntities,
             )
         }
 
-        sendEffects(TableEffect.TableConfirmed(selectedTable))
+        setEffect(TablesUiSideEffect.TableSaved(selectedTable))
     }
 
     private suspend fun loadTables() {
-        setState { copy(loading = true) }
+        setState { copy(isLoading = true) }
 
         // The list must be non-empty, because last() throws on an empty one.
-        val entities = tableRepo.execute(null)
+        val entities = tableRepo(null)
         val activeEntity = entities.firstOrNull { it.isSelected }
         // The state is secondary when nothing is selected or the selected entity is not the last
         // one. With A, B, C and C selected it is false; with A selected it is true.
@@ -66,12 +66,12 @@ class TableViewModel(
 
         // The last entity is the default pending choice until another table is selected.
         setState {
-            TableState(
-                loading = false,
-                isSecondary = isSecondary,
+            TablesUiState(
+                isLoading = false,
+                confirmButtonEnabled = isSecondary,
                 selected = activeEntity,
                 pending = entities.last(),
-                entities = entities,
+                tables = entities,
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.sp.common.util.observeIn
 import com.sp.presentation.R
+import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.databinding.FragmentMatchScoreBinding
 import com.sp.presentation.extensions.fadeIn
 import com.sp.presentation.extensions.fadeOut
@@ -85,7 +86,7 @@ class MatchScoreFragment :
             adapter = newAdapter
             isNestedScrollingEnabled = false
             setRecycledViewPool(recycledViewPool)
-            addItemDecoration(adapterSeparator)
+            addItemDecoration(getAdapterSeparator())
             // Clears any item animator, so notifyDataSetChanged swaps rows without change
             // animations.
             itemAnimator?.let { itemAnimator = null }

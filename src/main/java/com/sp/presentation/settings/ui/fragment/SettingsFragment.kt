@@ -1,5 +1,6 @@
 package com.sp.presentation.settings.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -17,6 +18,7 @@ import com.sp.domain.settings.model.ToggleSettingEntity
 import com.sp.presentation.R
 import com.sp.presentation.base.ext.showErrorToast
 import com.sp.presentation.base.ext.showSuccessToast
+import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.base.model.UiSideEffect
 import com.sp.presentation.components.buttons.GradientButton
 import com.sp.presentation.databinding.FragmentSettingsBinding
@@ -189,6 +191,17 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingViewModel>
             is SettingsUiSideEffect.OpenContactUs ->
                 openContactUs()
 
+            is SettingsUiSideEffect.OpenPrivacyPolicy ->
+                reviewManager.openDefaultBrowserPage(requireActivity(), getString(R.string.privacy_page))
+
+            is SettingsUiSideEffect.OpenTermsAndConditions ->
+                reviewManager.openDefaultBrowserPage(requireActivity(), getString(R.string.t_c_page))
+
+            is SettingsUiSideEffect.RateUs ->
+                reviewManager.openDefaultBrowserPage(requireActivity(), getString(R.string.store_page, requireContext().packageName))
+
+            is SettingsUiSideEffect.Share -> shareApp()
+
             // These two are objects, so they are matched by equality, not with `is`.
             SettingsUiSideEffect.RestorePurchasesSuccess -> handleRestorePurchaseSuccess()
             SettingsUiSideEffect.RestorePurchasesFailed -> handleRestorePurchaseFailed()
@@ -207,6 +220,23 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingViewModel>
                 requireContext().getString(R.string.contact_us),
             ),
         )
+    }
+
+    private fun shareApp() {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, getString(R.string.store_page, requireContext().packageName))
+        }
+        startActivity(Intent.createChooser(intent, getString(R.string.settingsShareTitle)))
+    }
+
+    /**
+     * Pages open over this one and hide it; when one closes, the list is loaded again so it shows
+     * what the page changed.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) viewModel.setEvent(SettingsContract.SettingsUiEvent.LoadSettings)
     }
 
     private fun handleRestorePurchaseSuccess() {

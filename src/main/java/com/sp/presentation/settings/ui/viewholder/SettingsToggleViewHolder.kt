@@ -18,11 +18,11 @@ class SettingsToggleViewHolder constructor(
 
     fun bind(
         toggleEntity: ToggleSettingEntity,
-        onToggleClicked: (toggleEntity: ToggleSettingEntity) -> Unit
+        onToggleClicked: ((toggleEntity: ToggleSettingEntity) -> Unit)?
     ) {
         binding.apply {
             tvTitle.text = root.context.getString(toggleEntity.title)
-            swToggle.isChecked = toggleEntity.currentValue
+            swToggle.isChecked = toggleEntity.currentValue as Boolean
             swToggle.setOnCheckedChangeListener(null)
             // The title colour is reset on every bind, because a recycled holder may still carry
             // the disabled colour.
@@ -34,7 +34,7 @@ class SettingsToggleViewHolder constructor(
                     // The switch is flipped here before the callback runs, so
                     // toggleEntity.currentValue still holds the value from before the click.
                     swToggle.isChecked = !swToggle.isChecked
-                    onToggleClicked(toggleEntity)
+                    onToggleClicked?.invoke(toggleEntity)
                 }
             }
 

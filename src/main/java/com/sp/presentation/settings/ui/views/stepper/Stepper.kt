@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.sp.presentation.R
 import databinding.StepperBinding
 
 class Stepper(context: Context, attrs: AttributeSet?) :

@@ -1,11 +1,12 @@
-package gamemodes
+package c9
 
 import com.sp.domain.gamemode.model.GameModeEntity
+import com.sp.presentation.base.model.UiState
 
 /**
  * The default state is loading with no modes yet.
  */
-data class GameModesUiState(
+data class GameModesState(
 	val isLoading: Boolean = true,
 	val gameModes: List<GameModeEntity> = emptyList()
-)
+) : UiState

@@ -1,10 +1,10 @@
-package app.settings.listeners
+package com.sp.presentation.settings.ui.listeners
 
 import androidx.fragment.app.FragmentManager
 import com.sp.R
+import com.sp.domain.settings.model.SettingNavigationPage
 import com.sp.presentation.settings.ui.fragment.SettingsDialogFragment
-import extensions.hide
-import navigation.SettingDestination
+import com.sp.presentation.utils.hide
 
 class SettingsBackStackListener(val dialogFragment: SettingsDialogFragment) :
     FragmentManager.OnBackStackChangedListener {
@@ -24,20 +24,20 @@ class SettingsBackStackListener(val dialogFragment: SettingsDialogFragment) :
 
         // A destination not listed here leaves the title and back button unchanged.
         when (destinationId) {
-            SettingDestination.ROOT -> {
+            SettingNavigationPage.ROOT -> {
                 dialogFragment.setToolbarTitle(R.string.title_settings)
                 // The root screen has nowhere to go back to
-                dialogFragment.binding.toolbar.backButton.hide()
+                dialogFragment.viewBinding.header.back.hide()
                 // Returns early so the back button is not shown again below.
                 return
             }
-            SettingDestination.GAME_MODES -> dialogFragment.setToolbarTitle(R.string.title_modes)
-            SettingDestination.MATCH_SCORES -> dialogFragment.setToolbarTitle(R.string.title_content)
-            SettingDestination.PLAYERS -> dialogFragment.setToolbarTitle(R.string.title_players)
-            SettingDestination.CUSTOMIZE_TABLE -> dialogFragment.setToolbarTitle(R.string.title_ct)
-            SettingDestination.STATISTICS -> dialogFragment.setToolbarTitle(R.string.title_statistics)
-            SettingDestination.RULES -> dialogFragment.setToolbarTitle(R.string.title_rules)
-            SettingDestination.DEV -> dialogFragment.setToolbarTitle(R.string.title_developer)
+            SettingNavigationPage.GAME_MODES -> dialogFragment.setToolbarTitle(R.string.title_modes)
+            SettingNavigationPage.MATCH_SCORES -> dialogFragment.setToolbarTitle(R.string.title_content)
+            SettingNavigationPage.PLAYERS -> dialogFragment.setToolbarTitle(R.string.title_players)
+            SettingNavigationPage.CUSTOMIZE_TABLE -> dialogFragment.setToolbarTitle(R.string.title_ct)
+            SettingNavigationPage.STATISTICS -> dialogFragment.setToolbarTitle(R.string.title_statistics)
+            SettingNavigationPage.RULES -> dialogFragment.setToolbarTitle(R.string.title_rules)
+            SettingNavigationPage.DEV -> dialogFragment.setToolbarTitle(R.string.title_developer)
             else -> return
         }
 
