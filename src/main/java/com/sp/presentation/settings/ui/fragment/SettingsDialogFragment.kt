@@ -58,9 +58,9 @@ class SettingsDialogFragment :
 
     override val observingBackButton: Boolean = true
 
-    override fun isDraggable(): Boolean = false
+    override val isDraggable: Boolean = false
 
-    override fun isDialogCancelable(): Boolean = true
+    override val isDialogCancelable: Boolean = true
 
     override fun onInit() {
         super.onInit()
