@@ -76,11 +76,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingViewModel>
         viewModel.setEvent(SettingsContract.SettingsUiEvent.LoadSettings)
         viewBinding.btnSettingsNewGame.setContent {
             GradientButton(
-                buttonTextRes = R.string.start_new_game,
-                buttonBackgroundLightRes = R.color.start_new_game_button_light,
-                buttonBackgroundDarkRes = R.color.start_new_game_button_dark,
-                buttonBorderColorRes = R.color.start_new_game_border,
-                buttonTextColorRes = R.color.start_new_game_text
+                text = R.string.start_new_game,
+                lightGradientBackgroundRes = R.color.start_new_game_button_light,
+                darkGradientBackgroundRes = R.color.start_new_game_button_dark,
+                gradientBorderDefaultRes = R.color.start_new_game_border,
+                labelTextColorRes = R.color.start_new_game_text
             ) {
                 viewModel.setEvent(SettingsContract.SettingsUiEvent.StartNewGame)
             }
