@@ -51,7 +51,7 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
 
     override fun getConfettiView(): KonfettiView {
         // Reuses an existing confetti view so repeated calls never add a second one.
-        return if (binding.root.findViewById<View>(R.id.viewConfetti) == null) {
+        return if (findViewById<View>(R.id.viewConfetti) == null) {
             val newView = KonfettiView(context).apply {
                 id = R.id.viewConfetti
                 // Fills this layout so particles can cover the whole overlay.
@@ -63,14 +63,14 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
             this.addView(newView)
             newView
         } else {
-            binding.root.findViewById<KonfettiView>(R.id.viewConfetti)
+            findViewById<KonfettiView>(R.id.viewConfetti)
         }
     }
 
     override fun playConfettiAnimation() {
         val confettiView = getConfettiView()
         // Each time a burst ends, another explode burst starts, so bursts repeat back to back.
-        confettiView.setOnParticleSystemUpdateListener(
+        confettiView.onParticleSystemUpdateListener =
             object : OnParticleSystemUpdateListener{
                 override fun onParticleSystemEnded(
                     view: KonfettiView,
@@ -86,7 +86,6 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
                     Int
                 ) {}
             }
-        )
         // Starts the first burst; the listener starts every later one.
         confettiView.start(ConfettiAnimations.explode(context))
     }
