@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.sp.common.util.observeIn
 import com.sp.presentation.R
+import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.databinding.FragmentMatchScoreBinding
 import com.sp.presentation.extensions.fadeIn
 import com.sp.presentation.extensions.fadeOut
@@ -22,8 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MatchScoreFragment :
-    BaseFragment<FragmentMatchScoreBinding, MatchScoreViewModel>(R.layout.fragment_match_score) {
+class MatchScoreFragment : Hilt_MatchScoreFragment(R.layout.fragment_match_score) {
 
     override val viewBinding by viewBinding(FragmentMatchScoreBinding::bind)
     override val viewModel: MatchScoreViewModel by viewModels()
@@ -85,7 +85,7 @@ class MatchScoreFragment :
             adapter = newAdapter
             isNestedScrollingEnabled = false
             setRecycledViewPool(recycledViewPool)
-            addItemDecoration(adapterSeparator)
+            addItemDecoration(getAdapterSeparator())
             // Clears any item animator, so notifyDataSetChanged swaps rows without change
             // animations.
             itemAnimator?.let { itemAnimator = null }
