@@ -198,7 +198,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingViewModel>
                 reviewManager.openDefaultBrowserPage(requireActivity(), getString(R.string.t_c_page))
 
             is SettingsUiSideEffect.RateUs ->
-                reviewManager.openDefaultBrowserPage(requireActivity(), getString(R.string.store_page, requireContext().packageName))
+                reviewManager.showReviewDialog(requireActivity())
 
             is SettingsUiSideEffect.Share -> shareApp()
 
