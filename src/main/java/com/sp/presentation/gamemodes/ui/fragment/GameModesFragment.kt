@@ -20,8 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * makes that mode the pending one.
  */
 @AndroidEntryPoint
-class GameModesFragment :
-    BaseFragment<FragmentGameModesBinding, GameModesViewModel>(R.layout.fragment_game_modes) {
+class GameModesFragment : Hilt_GameModesFragment(R.layout.fragment_game_modes) {
 
     override val viewBinding by viewBinding(FragmentGameModesBinding::bind)
     override val viewModel: GameModesViewModel by viewModels()

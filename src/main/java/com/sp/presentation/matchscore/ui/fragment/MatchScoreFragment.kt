@@ -23,8 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MatchScoreFragment :
-    BaseFragment<FragmentMatchScoreBinding, MatchScoreViewModel>(R.layout.fragment_match_score) {
+class MatchScoreFragment : Hilt_MatchScoreFragment(R.layout.fragment_match_score) {
 
     override val viewBinding by viewBinding(FragmentMatchScoreBinding::bind)
     override val viewModel: MatchScoreViewModel by viewModels()

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import com.sp.domain.analytics.services.AnalyticsTrackingService
 import com.sp.presentation.R
-import com.sp.presentation.base.ui.fragment.BaseFragment
+import com.sp.presentation.base.fragment.BaseFragment
 import com.sp.presentation.databinding.FragmentRulesBinding
 import com.sp.presentation.extensions.viewBinding
 import com.sp.presentation.rules.ui.views.ScrollableWebView
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RulesFragment : BaseFragment<FragmentRulesBinding, RulesViewModel>(R.layout.fragment_rules) {
+class RulesFragment : Hilt_RulesFragment(R.layout.fragment_rules) {
     override val viewModel by viewModels<RulesViewModel>()
     /**
      * The WebView is taken out of its parent before destroy(), because a WebView should be

@@ -38,8 +38,7 @@ import kotlinx.coroutines.flow.onEach
  * premium on to the game.
  */
 @AndroidEntryPoint
-class SettingsDialogFragment :
-    BaseDialogFragment<FragmentSettingsDialogBinding, SharedSettingsViewModel>() {
+class SettingsDialogFragment : Hilt_SettingsDialogFragment() {
 
     public override val viewBinding: FragmentSettingsDialogBinding by BottomSheetViewBindingDelegate(
         this,

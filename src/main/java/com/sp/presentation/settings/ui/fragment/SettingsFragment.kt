@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingViewModel>(
+class SettingsFragment : Hilt_SettingsFragment(
     R.layout.fragment_settings
 ) {
 
