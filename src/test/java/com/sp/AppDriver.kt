@@ -1,0 +1,72 @@
+package com.sp
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.sp.presentation.game.model.bridge.WebJSInterface
+import com.sp.presentation.game.ui.fragment.GameFragment
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app the way its host does (MainActivity with the manifest's App) and plays the web
+ * page's part: the page's calls go to the registered `bridge` object, the scripts the app sends
+ * are read back from the WebView.
+ */
+object AppDriver {
+
+    fun start(): MainActivity {
+        // The host runs WorkManager's initialiser; Robolectric runs no library providers.
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Lets the main looper and the background work run for a while. */
+    fun idle(rounds: Int = 100) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(rounds) {
+            looper.idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    fun MainActivity.navHost(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    fun MainActivity.gameFragment(): GameFragment =
+        navHost().childFragmentManager.fragments.filterIsInstance<GameFragment>().first()
+
+    fun MainActivity.webView(): WebView = findViewById(R.id.webView)
+
+    fun MainActivity.bridge(): WebJSInterface =
+        shadowOf(webView()).getJavascriptInterface("bridge") as WebJSInterface
+
+    /** Runs the main looper task by task and returns every script the page was sent meanwhile. */
+    fun MainActivity.pageScripts(rounds: Int = 150): List<String> {
+        val looper = shadowOf(Looper.getMainLooper())
+        val web = shadowOf(webView())
+        val scripts = mutableListOf<String>()
+        var last = web.lastEvaluatedJavascript
+        var idleRounds = 0
+        while (idleRounds < rounds) {
+            if (looper.isIdle) {
+                looper.idleFor(Duration.ofMillis(20))
+                Thread.sleep(5)
+                idleRounds++
+            } else {
+                looper.runOneTask()
+            }
+            val now = web.lastEvaluatedJavascript
+            if (now != null && now !== last) {
+                scripts += now
+                last = now
+            }
+        }
+        return scripts
+    }
+}
