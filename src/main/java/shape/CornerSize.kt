@@ -1,7 +1,7 @@
 package shape
 
-import unit.Density
-import unit.FloatUtils
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /**
  * Corner size given in density-independent pixels.
@@ -12,13 +12,13 @@ public class CornerSize(val size: Float) {
      * the shape's size.
      */
     public fun toPx(shapeSize: Long, density: Density): Float =
-        density.toPx(size)
+        with(density) { size.dp.toPx() }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CornerSize) return false
 
-        if (!FloatUtils.areEqual(size, other.size)) return false
+        if (size != other.size) return false
 
         return true
     }

@@ -1,7 +1,5 @@
 package app.proxy;
 
-import W1.Delegate;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -27,7 +25,7 @@ public final class ProxyFactory {
     public static final class DelegatingInvocationHandler implements InvocationHandler {
         public final Object target;
 
-        public DelegatingInvocationHandler(Delegate delegate) {
+        public DelegatingInvocationHandler(Object delegate) {
             this.target = delegate;
         }
 

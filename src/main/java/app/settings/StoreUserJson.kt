@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.sp.domain.local.model.UserEntity
 
@@ -11,6 +11,6 @@ import com.sp.domain.local.model.UserEntity
  */
 private class StoreUserJson(private val user: UserEntity) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.stringKey("localUser")] = Gson().toJson(user)
+        preferences[stringPreferencesKey("localUser")] = Gson().toJson(user)
     }
 }
