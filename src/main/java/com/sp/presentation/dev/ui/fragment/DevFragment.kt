@@ -117,7 +117,7 @@ class DevFragment : Hilt_DevFragment(R.layout.fragment_dev) {
         val inputData = workDataOf(
             "NOTIFICATION_TITLE" to resources.getStringArray(R.array.title_notification)[0],
             "NOTIFICATION_BODY" to resources.getStringArray(R.array.title_notification_message)[0],
-            "NOTIFICATION_ID" to resources.getStringArray(R.array.notification_id)[0].toLong()
+            "NOTIFICATION_ID" to resources.getStringArray(R.array.notification_id)[0].toInt()
         )
         WorkManager.getInstance(requireContext()).enqueue(
             OneTimeWorkRequest.Builder(OneTimeScheduleWorker::class.java).setInputData(inputData).build()
