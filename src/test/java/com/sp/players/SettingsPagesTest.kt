@@ -1,0 +1,210 @@
+package com.sp.players
+
+import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sp.AppDriver
+import com.sp.AppDriver.bridge
+import com.sp.AppDriver.gameFragment
+import com.sp.AppDriver.navHost
+import com.sp.AppDriver.pageScripts
+import com.sp.MainActivity
+import com.sp.R
+import com.sp.presentation.dev.ui.fragment.DevFragment
+import com.sp.presentation.game.ui.fragment.OnSettingsClick
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiEvent
+import com.sp.presentation.players.ui.fragment.PlayerChangeFragment
+import com.sp.presentation.players.ui.fragment.PlayersFragment
+import com.sp.presentation.rules.ui.fragment.RulesFragment
+import com.sp.presentation.settings.ui.fragment.SettingsDialogFragment
+import com.sp.presentation.statistics.model.StatisticsContract.StatisticsUiEvent
+import com.sp.presentation.statistics.ui.fragment.StatisticsFragment
+import com.sp.presentation.statistics.viewmodel.StatisticsViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.annotation.Config
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * The settings pages (players, player change, statistics, rules, developer tools), each opened
+ * from the settings dialog the way the game menu opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+
+    @Test
+    fun renamedPlayerReachesThePageAndThePlayersList() {
+        val activity = AppDriver.start()
+        activity.bridge().onLoaded("")
+        AppDriver.idle()
+        val dialog = activity.openSettings()
+        clickRow(dialog.page().requireView(), "Customize Players")
+        val players = dialog.page() as PlayersFragment
+        // The first row is the user ("me"); its edit area opens the player dialog.
+        players.requireView().findViewById<RecyclerView>(R.id.playersRecyclerView).getChildAt(0)
+            .findViewById<View>(R.id.editContainer).performClick()
+        AppDriver.idle()
+        assertEquals(R.id.playerChangeFragment, activity.navHost().navController.currentDestination?.id)
+
+        val change = activity.navHost().childFragmentManager.fragments.filterIsInstance<PlayerChangeFragment>().single()
+        change.requireView().findViewById<EditText>(R.id.usernameInput).setText("Ace")
+        // What the confirm button sends.
+        change.playerChangeViewModel.setEvent(PlayerChangeUiEvent.ConfirmChanges)
+        val scripts = activity.pageScripts()
+
+        val update = scripts.single { it.contains("'profileUpdate'") }
+        // The avatar as its path in the page's bundle (the JSON escapes the slashes).
+        assertTrue(update, update.contains("Ace") && update.contains(Regex("""bundle\\+/assets\\+/images\\+/male1\.png""")))
+        assertEquals("Player updated successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Ace", rowTexts(players.requireView()).first())
+        // Saved in the game configuration: a new players page reads it back.
+        activity.navHost().navController.popBackStack(R.id.gameFragment, false)
+        AppDriver.idle()
+        clickRow(activity.openSettings().page().requireView(), "Customize Players")
+        assertEquals("Ace", rowTexts(activity.openSettingsPage().requireView()).first())
+    }
+
+    @Test
+    fun statisticsCountAFinishedGameAndClear() {
+        val activity = AppDriver.start()
+        val bridge = activity.bridge()
+        bridge.onLoaded("")
+        AppDriver.idle()
+        bridge.roundStart("{}")
+        bridge.gameResult(WON_GAME)
+        bridge.gameEnded("{}")
+        AppDriver.idle()
+        activity.navHost().navController.popBackStack(R.id.gameFragment, false)
+        AppDriver.idle()
+
+        val dialog = activity.openSettings()
+        clickRow(dialog.page().requireView(), "Statistics")
+        val stats = dialog.page() as StatisticsFragment
+        assertEquals(listOf("Highest Score", "150", "Games Played", "1", "Games Won", "1", "Games Lost", "0"),
+            rowTexts(stats.requireView()))
+
+        // What the clear button sends.
+        ViewModelProvider(stats)[StatisticsViewModel::class.java].setEvent(StatisticsUiEvent.ClearStatistics)
+        AppDriver.idle()
+        assertEquals(listOf("0", "0", "0", "0"), rowTexts(stats.requireView()).filterIndexed { i, _ -> i % 2 == 1 })
+    }
+
+    @Test
+    fun rulesPageLoadsTheRules() {
+        val activity = AppDriver.start()
+        val dialog = activity.openSettings()
+        clickRow(dialog.page().requireView(), "Rules")
+        val rules = dialog.page() as RulesFragment
+
+        val web = rules.requireView().findViewById<WebView>(R.id.rulesWebView)
+        assertEquals("file:///android_asset/www/rules/rules.html", shadowOf(web).lastLoadedUrl)
+        assertTrue(web.settings.javaScriptEnabled)
+    }
+
+    @Test
+    @Config(shadows = [DebugRecordingWebView::class])
+    fun developerToolsEachDoTheirJob() {
+        val activity = AppDriver.start()
+        val dialog = activity.openSettings()
+        val root = dialog.page().requireView()
+        // Developer mode: change a game setting so the new-game button shows, then tap the title.
+        clickRow(root, "Nil")
+        assertTrue(rowTexts(root).none { it == "Developer" })
+        root.findViewById<View>(R.id.tvTitle).performClick()
+        AppDriver.idle()
+        clickRow(root, "Developer")
+        val dev = dialog.page() as DevFragment
+        val page = dev.requireView()
+
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("ads_scenario" to """{"id":"sc7"}"""))
+        clickRow(page, "Current A/B Scenario")
+        assertEquals("sc7", ShadowToast.getTextOfLatestToast())
+        Firebase.remoteConfig.setDefaultsAsync(emptyMap())
+
+        clickRow(page, "Consume Premium")
+        // Billing never connects here: the store's answer is shown.
+        assertEquals("Payment error", ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        clickRow(page, "Send User Token")
+        // The installation token cannot be had here: no e-mail client opens.
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        DebugRecordingWebView.debugging = false
+        clickRow(page, "Enable Web Console")
+        assertTrue(DebugRecordingWebView.debugging)
+
+        clickRow(page, "Test Notifications")
+        // The first reminder, under its own id.
+        val reminder = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(1001)
+        assertNotNull(reminder)
+
+        clickRow(page, "Reset Cache")
+        assertEquals("Please refresh the application", ShadowToast.getTextOfLatestToast())
+        // The stores are reset: developer mode is off again in a new settings list.
+        activity.navHost().navController.popBackStack(R.id.gameFragment, false)
+        AppDriver.idle()
+        assertTrue(rowTexts(activity.openSettings().page().requireView()).none { it == "Developer" })
+    }
+
+    private fun MainActivity.openSettings(): SettingsDialogFragment {
+        // The menu's settings button.
+        OnSettingsClick(gameFragment()).invoke()
+        AppDriver.idle()
+        return navHost().childFragmentManager.fragments.filterIsInstance<SettingsDialogFragment>().single()
+    }
+
+    private fun MainActivity.openSettingsPage(): Fragment =
+        navHost().childFragmentManager.fragments.filterIsInstance<SettingsDialogFragment>().single().page()
+
+    /** The page the settings sheet shows now. */
+    private fun SettingsDialogFragment.page(): Fragment =
+        childFragmentManager.fragments.last { !it.isHidden }
+
+    /** Taps the list row whose title is [title], in any list under [root]. */
+    private fun clickRow(root: View, title: String) {
+        val row = recyclers(root).flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { row -> texts(row).contains(title) }
+        row.performClick()
+        AppDriver.idle()
+    }
+
+    private fun rowTexts(root: View): List<String> =
+        recyclers(root).flatMap { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private val WON_GAME = """{"gameResult":{"placements":[
+            {"playerId":"me","isWinner":true,"isActive":true,"isRewarded":false,"place":1},
+            {"playerId":"bot_1","isWinner":false,"isActive":true,"isRewarded":false,"place":2}],
+          "gameStats":{"duration":90,"playerPoints":{"me":150,"bot_1":120}}},
+          "gameStats":{"moves":40,"duration":90}}"""
+    }
+}
