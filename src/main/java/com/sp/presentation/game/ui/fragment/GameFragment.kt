@@ -3,6 +3,8 @@ package com.sp.presentation.game.ui.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import callbacks.PermissionAware
+import callbacks.PermissionResult
 import com.fenrivel.external.ads.core.AdsSizes
 import com.fenrivel.external.ads.core.IAdsManager
 import com.sp.common.util.FragmentKeys
@@ -163,6 +165,8 @@ class GameFragment : Hilt_GameFragment(R.layout.fragment_game) {
             is GameEffect.Ready -> {
                 viewBinding.progressBar.fadeOut()
                 sendGameInfo()
+                // With the table shown, the activity asks for the notification permission.
+                (activity as? PermissionAware)?.requestNotificationPermission(object : PermissionResult {})
             }
 
             is GameEffect.NewGame -> {
