@@ -64,13 +64,14 @@ class TableViewModel(
         // one. With A, B, C and C selected it is false; with A selected it is true.
         val isSecondary = if (activeEntity != null) activeEntity.id != entities.last().id else true
 
-        // The last entity is the default pending choice until another table is selected.
+        // The list opens on the first entity, so it is the pending choice until another table is
+        // scrolled into view.
         setState {
             TablesUiState(
                 isLoading = false,
                 confirmButtonEnabled = isSecondary,
                 selected = activeEntity,
-                pending = entities.last(),
+                pending = entities.first(),
                 tables = entities,
             )
         }
