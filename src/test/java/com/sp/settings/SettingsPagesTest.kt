@@ -1,0 +1,93 @@
+package com.sp.settings
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.sp.AppDriver
+import com.sp.R
+import com.sp.settings.SettingsDriver.clickRow
+import com.sp.settings.SettingsDriver.openSettings
+import com.sp.settings.SettingsDriver.row
+import com.sp.settings.SettingsDriver.savedAppSettings
+import com.sp.settings.SettingsDriver.savedGameSettings
+import com.sp.settings.SettingsDriver.tap
+import com.sp.settings.SettingsDriver.textView
+import com.sp.settings.SettingsDriver.title
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 8: the game modes, match score and tables pages of the settings dialog. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+
+    @Test
+    fun aGameModeChosenOnItsPageIsSavedByStartNewGame() {
+        val activity = AppDriver.start()
+        val dialog = activity.openSettings()
+        val page = dialog.requireView()
+
+        page.clickRow("Game Mode")
+        assertEquals("Game Modes", dialog.title)
+        page.clickRow("Solo")
+        assertEquals(View.VISIBLE, page.row("Solo").findViewById<View>(R.id.gameModeSelected).visibility)
+        dialog.viewBinding.header.back.performClick()
+        AppDriver.idle()
+        assertNotNull(page.textView("Solo"))
+        page.findViewById<View>(R.id.btnSettingsNewGame).tap()
+        AppDriver.idle()
+
+        assertEquals("solo", savedGameSettings().mode)
+    }
+
+    @Test
+    fun aMatchScoreChosenOnItsPageIsSavedByStartNewGame() {
+        val activity = AppDriver.start()
+        val dialog = activity.openSettings()
+        val page = dialog.requireView()
+
+        page.clickRow("Match Score")
+        assertEquals("Match Score", dialog.title)
+        page.clickRow("-150")
+        page.clickRow("400")
+        dialog.viewBinding.header.back.performClick()
+        AppDriver.idle()
+        assertNotNull(page.textView("-150/400"))
+        page.findViewById<View>(R.id.btnSettingsNewGame).tap()
+        AppDriver.idle()
+
+        val saved = savedGameSettings()
+        assertEquals(-150, saved.minScore)
+        assertEquals(400, saved.maxScore)
+    }
+
+    @Test
+    fun theTableConfirmedIsSavedAndBecomesTheGameBackground() {
+        val activity = AppDriver.start()
+        val dialog = activity.openSettings()
+        val page = dialog.requireView()
+        val background = activity.findViewById<ImageView>(R.id.background)
+        fun shows(table: Int) = activity.getDrawable(table)!!.constantState == background.drawable.constantState
+
+        // Swiped to the second table and confirmed.
+        page.clickRow("Customize Table")
+        assertEquals("Customize Table", dialog.title)
+        page.findViewById<RecyclerView>(R.id.tablesRecyclerView).smoothScrollToPosition(1)
+        AppDriver.idle()
+        page.findViewById<View>(R.id.tableSelectButton).tap()
+        AppDriver.idle()
+        assertEquals(1L, savedAppSettings().tableId)
+        assertEquals(true, shows(R.drawable.background_table_blue))
+
+        // Opened again, the page shows the first table; confirming it saves that one.
+        dialog.viewBinding.header.back.performClick()
+        AppDriver.idle()
+        page.clickRow("Customize Table")
+        page.findViewById<View>(R.id.tableSelectButton).tap()
+        AppDriver.idle()
+        assertEquals(0L, savedAppSettings().tableId)
+        assertEquals(true, shows(R.drawable.background_table_green))
+    }
+}
