@@ -67,7 +67,6 @@ class GameOverSoloView @JvmOverloads constructor(
                 binding.gameOverResult.animBounceIn(600)
                 binding.btnPlayAgain.animBounceIn(600)
                 vibrate(300)
-                playConfettiAnimation()
                 if (params.gameResult == GameResult.VICTORY) {
                     playConfettiAnimation()
                     soundManager.gameWin()
