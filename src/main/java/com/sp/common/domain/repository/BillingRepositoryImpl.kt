@@ -19,11 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Google Play Billing (SkuDetails API). States go out to whoever collects fetchBillingState at the
- * time; none is replayed. initBilling connects and loads the items' SkuDetails, then sends
+ * Google Play Billing (SkuDetails API). States wait for a collector of fetchBillingState and go out to
+ * whoever collects then; none is replayed. initBilling connects and loads the items' SkuDetails, then sends
  * ServiceConnected; purchaseItem, restoreAllPurchases and consumeAllPurchases expect that connection.
  * Without a Play Store the connection fails, so nothing is ever bought or restored.
  */
@@ -164,6 +165,10 @@ class BillingRepositoryImpl(
     }
 
     private fun send(state: BillingState) {
-        defaultScope.launch { billingState.emit(state) }
+        // Waits for a collector, so a state that comes at once (no store) is not lost.
+        defaultScope.launch {
+            billingState.subscriptionCount.first { it > 0 }
+            billingState.emit(state)
+        }
     }
 }
