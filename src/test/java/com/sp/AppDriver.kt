@@ -10,6 +10,7 @@ import com.sp.presentation.game.ui.fragment.GameFragment
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Starts the app the way its host does (MainActivity with the manifest's App) and plays the web
@@ -46,7 +47,11 @@ object AppDriver {
     fun MainActivity.bridge(): WebJSInterface =
         shadowOf(webView()).getJavascriptInterface("bridge") as WebJSInterface
 
-    /** Runs the main looper task by task and returns every script the page was sent meanwhile. */
+    /**
+     * Runs the main looper task by task and returns every script the page was sent meanwhile. The
+     * clock moves on without running the due tasks at once, so two scripts posted together are
+     * both seen.
+     */
     fun MainActivity.pageScripts(rounds: Int = 150): List<String> {
         val looper = shadowOf(Looper.getMainLooper())
         val web = shadowOf(webView())
@@ -55,8 +60,8 @@ object AppDriver {
         var idleRounds = 0
         while (idleRounds < rounds) {
             if (looper.isIdle) {
-                looper.idleFor(Duration.ofMillis(20))
                 Thread.sleep(5)
+                ShadowSystemClock.advanceBy(Duration.ofMillis(20))
                 idleRounds++
             } else {
                 looper.runOneTask()

@@ -1,6 +1,5 @@
 package com.sp.game
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -9,6 +8,7 @@ import com.sp.AppDriver
 import com.sp.AppDriver.bridge
 import com.sp.AppDriver.gameFragment
 import com.sp.AppDriver.navHost
+import com.sp.AppDriver.pageScripts
 import com.sp.AppDriver.webView
 import com.sp.MainActivity
 import com.sp.R
@@ -28,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /**
  * The game screen as the app starts it, with the test playing the web page: page calls go to the
@@ -40,33 +38,9 @@ class GameScreenTest {
 
     private val script = Regex("""^window\.dispatchEvent\(new CustomEvent\('(\w+)', \{detail: (".*")\}\)\)$""")
 
-    /**
-     * The page's events in order: name and the JSON detail. Unlike the driver's pageScripts, the
-     * clock moves on without running the due tasks at once, so two scripts posted together are
-     * both seen.
-     */
-    private fun MainActivity.pageEvents(rounds: Int = 150): List<Pair<String, JSONObject>> {
-        val looper = shadowOf(Looper.getMainLooper())
-        val web = shadowOf(webView())
-        val scripts = mutableListOf<String>()
-        var last = web.lastEvaluatedJavascript
-        var idleRounds = 0
-        while (idleRounds < rounds) {
-            if (looper.isIdle) {
-                Thread.sleep(5)
-                ShadowSystemClock.advanceBy(Duration.ofMillis(20))
-                idleRounds++
-            } else {
-                looper.runOneTask()
-            }
-            val now = web.lastEvaluatedJavascript
-            if (now != null && now !== last) {
-                scripts += now
-                last = now
-            }
-        }
-        return scripts.map(::pageEvent)
-    }
+    /** The page's events in order: name and the JSON detail. */
+    private fun MainActivity.pageEvents(rounds: Int = 150): List<Pair<String, JSONObject>> =
+        pageScripts(rounds).map(::pageEvent)
 
     private fun pageEvent(it: String): Pair<String, JSONObject> {
         val match = script.matchEntire(it) ?: error("not a page event: $it")
