@@ -14,7 +14,7 @@ public final class ForwardingRegistry {
 
     public ForwardingRegistry(AppMeasurementSdk appMeasurementSdk, v4.b_2 listener) {
         this.sink = listener;
-        appMeasurementSdk.registerOnMeasurementEventListener(new EventForwarder(this));
         this.allowedEvents = new HashSet();
+        appMeasurementSdk.registerOnMeasurementEventListener(new EventForwarder(this));
     }
 }

@@ -67,6 +67,7 @@ class AppSettingsRepositoryImpl(private val dataStoreManager: DataStoreManager, 
             isVideoCoverBlurred = false,
             transparentNavigation = false
         )
+        inMemorySettings = defaultSettings
         dataStoreManager.dataStore.edit { settings ->
             settings[stringPreferencesKey("localAppSettings")] =
                 Gson().toJson(defaultSettings, AppSettingsEntity::class.java)

@@ -52,6 +52,7 @@ class GameSettingsRepositoryImpl(
 
     override suspend fun resetSettings() {
         val defaultSettings = defaultGameSettings(context)
+        inMemorySettings = defaultSettings
         dataStoreManager.dataStore.edit { preferences ->
             preferences[PreferencesKeys.stringKey(KEY_LOCAL_GAME_CONFIGURATION)] = Gson().toJson(defaultSettings)
         }

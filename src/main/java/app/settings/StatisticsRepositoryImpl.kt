@@ -18,6 +18,7 @@ class StatisticsRepositoryImpl(private val dataStoreManager: DataStoreManager) :
 
 	override suspend fun reset() {
 		val stats = UserStatisticEntity.createDefault()
+		inMemoryStats = stats
 		dataStoreManager.dataStore.edit { pref ->
 			stats?.let {
 				pref[stringPreferencesKey(LOCAL_STATS_KEY)] =

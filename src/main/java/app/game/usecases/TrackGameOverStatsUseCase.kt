@@ -40,8 +40,6 @@ class TrackGameOverStatsUseCase(
             userStats.persistentHighestScore = gameSummary.getScore("me")
         }
 
-        gameSettings.firstGame = false
-
         val result = gameSummary.getGameResult()
         when (result) {
             GameResult.VICTORY -> {
@@ -81,7 +79,11 @@ class TrackGameOverStatsUseCase(
             if (teamScore > userStats.highestScore) {
                 userStats.highestScore = teamScore
             }
+            if (teamScore > userStats.persistentHighestScore) {
+                userStats.persistentHighestScore = teamScore
+            }
         }
+        gameSettings.firstGame = false
 
         // This is a running mean. With an average of 10 over 2 earlier games and a new score of
         // 16, (10 * 2 + 16) / 3 = 12.

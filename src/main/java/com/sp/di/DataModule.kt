@@ -34,12 +34,14 @@ import com.sp.domain.statistics.repository.StatisticsRepository
 import com.sp.domain.table.repository.TablesRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 @Module
-
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Singleton

@@ -41,9 +41,12 @@ import com.sp.domain.utils.BaseUseCase
 import com.sp.domain.utils.TaskResult
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import kotlinx.coroutines.flow.Flow
 
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class DomainModule {
 
     @Binds

@@ -27,12 +27,16 @@ class PersistenceTest {
     private val store = DataModule.provideDataStoreManagerInstance(context)
 
     @Test
-    fun gameSettingsAreStoredAndReadByANewRepository() = runBlocking {
+    fun gameSettingsAreStoredResetAndReadByANewRepository() = runBlocking {
         val repository = DataModule.provideGameSettingsRepository(store, context)
         val changed = repository.getSettings().copy(roundLimit = 7, nil = false, mode = "solo")
         repository.setSettings(changed)
 
         assertEquals(changed, DataModule.provideGameSettingsRepository(store, context).getSettings())
+
+        // The same repository returns the stored defaults after a reset, not its old settings.
+        repository.resetSettings()
+        assertEquals(DataModule.provideGameSettingsRepository(store, context).getSettings(), repository.getSettings())
     }
 
     @Test

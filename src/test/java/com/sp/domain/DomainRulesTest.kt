@@ -140,4 +140,10 @@ class DomainRulesTest {
         assertEquals(1, afterLoss.gamesLost)
         assertEquals(250, afterLoss.highestScore)
     }
+
+    @Test
+    fun theFirstGameSetsTheHighestScoreEvenBelowZero() = runBlocking {
+        TrackGameOverStatsUseCase(stats, gameSettings, analytics, dispatchers)(summary(myPlace = 2, myPoints = -40))
+        assertEquals(-40, stats.getStats().highestScore)
+    }
 }

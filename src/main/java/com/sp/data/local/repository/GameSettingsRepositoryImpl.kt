@@ -95,8 +95,9 @@ class GameSettingsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun resetSettings() {
-        // Create default settings and save to DataStore
+        // Create default settings, cache them and save to DataStore
         val defaultSettings = GameSettingsModel.createDefaultEntity(applicationContext)
+        inMemorySettings = defaultSettings
         dataStoreManager.dataStore.edit {
             it[stringPreferencesKey("localGameConfiguration")] =
                 Gson().toJson(defaultSettings, GameSettingsEntity::class.java)

@@ -29,7 +29,6 @@ class TrackGameOverStatsUseCase @Inject constructor(
                 gameSessionEntity.isGameCompleted = true
                 gameSettingsEntity.gameSession = gameSessionEntity
                 userStatisticsEntity.gamesPlayed = userStatisticsEntity.gamesPlayed + 1
-                gameSettingsEntity.firstGame = false
                 // Results other than VICTORY and LOST still raise gamesPlayed but neither the win
                 // nor the loss count.
                 when (gameSummary.getGameResult()) {
@@ -46,6 +45,7 @@ class TrackGameOverStatsUseCase @Inject constructor(
                         userStatisticsEntity.highestScore = playerPoints
                     }
                 }
+                gameSettingsEntity.firstGame = false
                 // The per-session round count restarts once the game is over.
                 userStatisticsEntity.currentSessionRoundsPlayed = 0
                 // Both writes and the analytics event happen only on the first call for a session.
