@@ -30,6 +30,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -105,15 +106,19 @@ class SettingsPagesTest {
     }
 
     @Test
+    @Config(shadows = [DebugRecordingWebView::class])
     fun rulesPageLoadsTheRules() {
         val activity = AppDriver.start()
         val dialog = activity.openSettings()
+        DebugRecordingWebView.debugging = false
         clickRow(dialog.page().requireView(), "Rules")
         val rules = dialog.page() as RulesFragment
 
         val web = rules.requireView().findViewById<WebView>(R.id.rulesWebView)
         assertEquals("file:///android_asset/www/rules/rules.html", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
+        // A release build leaves remote debugging of the process's WebViews off.
+        assertFalse(DebugRecordingWebView.debugging)
     }
 
     @Test

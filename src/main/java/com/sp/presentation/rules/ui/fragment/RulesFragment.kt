@@ -3,6 +3,7 @@ package com.sp.presentation.rules.ui.fragment
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import com.sp.BuildConfig
 import com.sp.domain.analytics.services.AnalyticsTrackingService
 import com.sp.presentation.R
 import com.sp.presentation.base.fragment.BaseFragment
@@ -47,8 +48,9 @@ class RulesFragment : Hilt_RulesFragment(R.layout.fragment_rules) {
         webSettings.allowFileAccessFromFileURLs = true
         webSettings.allowUniversalAccessFromFileURLs = true
         webSettings.domStorageEnabled = true
-        // This switch is static and applies to every WebView in the process, not only this one.
-        WebView.setWebContentsDebuggingEnabled(true)
+        // This switch is static and applies to every WebView in the process, so only a debug
+        // build turns it on.
+        if (BuildConfig.DEBUG) WebView.setWebContentsDebuggingEnabled(true)
         // The open event is sent on every call to initRulesView.
         analyticsTrackingService.gameRulesOpen()
     }
