@@ -27,6 +27,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(@LayoutRes layout:
 
     private var created = false
     private var connectivityManager: ConnectivityManager? = null
+    private var networkCallbackRegistered = false
     private val networkRequest = NetworkRequest.Builder()
         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         .build()
@@ -78,6 +79,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(@LayoutRes layout:
             // only a warning is logged.
             if (requireContext().hasPermission(permission.CHANGE_NETWORK_STATE)) {
                 connectivityManager?.requestNetwork(networkRequest, networkCallback)
+                networkCallbackRegistered = true
             } else {
                 Logger.warn("No permission for network state")
             }
@@ -92,8 +94,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(@LayoutRes layout:
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the one-time registration in onViewCreated, so the callback is released once
-        // per instance.
-        connectivityManager?.unregisterNetworkCallback(networkCallback)
+        // per instance, and only if it was registered.
+        if (networkCallbackRegistered) connectivityManager?.unregisterNetworkCallback(networkCallback)
+        networkCallbackRegistered = false
         created = false
     }
 
