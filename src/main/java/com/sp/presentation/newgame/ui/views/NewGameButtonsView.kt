@@ -23,11 +23,11 @@ class NewGameButtonsView(
 
         with(NewGameButtonsBinding.bind(newGameButtonsView)) {
             composeNewGameButton.setContent {
-                SameGameButtonContent(this@NewGameButtonsView)
+                NewGameButtonContent(this@NewGameButtonsView)
             }
 
             composeSameGameButton.setContent {
-                NewGameButtonContent(this@NewGameButtonsView)
+                SameGameButtonContent(this@NewGameButtonsView)
             }
         }
     }
