@@ -65,6 +65,27 @@ class SettingsDialogTest {
     }
 
     @Test
+    fun aToggleTheChosenModeDisablesIgnoresATap() {
+        val activity = AppDriver.start()
+        val before = savedGameSettings()
+        val dialog = activity.openSettings()
+        val page = dialog.requireView()
+
+        page.clickRow("Game Mode")
+        page.clickRow("Mirror")
+        dialog.viewBinding.header.back.performClick()
+        AppDriver.idle()
+        // Mirror disables Nil; its row, bound before as an enabled toggle, takes no tap.
+        page.clickRow("Nil")
+        assertFalse(page.row("Nil").findViewById<SwitchCompat>(R.id.swToggle).isChecked)
+        page.findViewById<View>(R.id.btnSettingsNewGame).tap()
+        AppDriver.idle()
+
+        assertEquals("mirror", savedGameSettings().mode)
+        assertEquals(before.nil, savedGameSettings().nil)
+    }
+
+    @Test
     fun soundOffIsStoredReachesThePageAndSilencesTheSoundManager() {
         val activity = AppDriver.start()
         val sounds = activity.gameFragment().soundManager

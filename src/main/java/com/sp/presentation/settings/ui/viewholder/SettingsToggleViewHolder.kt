@@ -38,9 +38,10 @@ class SettingsToggleViewHolder constructor(
                 }
             }
 
-            // A disabled row always shows the switch off and blocks taps on it, whatever
-            // currentValue says.
+            // A disabled row always shows the switch off and blocks taps on it and on the row,
+            // whatever currentValue says; a recycled holder drops its old row listener here.
             if (!toggleEntity.toggleEnabled) {
+                itemView.setOnClickListener(null)
                 swToggle.isClickable = false
                 swToggle.isChecked = false
                 tvTitle.setTextColor(root.context.getColorRes(R.color.description))
