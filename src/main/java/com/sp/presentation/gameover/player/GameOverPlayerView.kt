@@ -56,6 +56,7 @@ class GameOverPlayerView @JvmOverloads constructor(
                     applyTo(root)
                 }
             }
+            recycle()
         }
     }
 

@@ -84,5 +84,7 @@ class DevSettingsAdapter(
             SettingType.TOGGLE -> LAYOUT_TOGGLE
         }
 
+    override fun getItemId(position: Int): Long = devSettings[position].id
+
     override fun getItemCount(): Int = devSettings.size
 }

@@ -47,5 +47,7 @@ class MatchScoreAdapter(
         holder.itemView.setSafeOnClickListener { onClicked(matchScore) }
     }
 
+    override fun getItemId(position: Int): Long = matchScores[position].id
+
     override fun getItemCount(): Int = matchScores.size
 }

@@ -56,5 +56,7 @@ class PlayersAdapter(
         }
     }
 
+    override fun getItemId(position: Int): Long = players[position].id.hashCode().toLong()
+
     override fun getItemCount(): Int = players.size
 }
