@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.sp.App
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
@@ -43,6 +45,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -98,6 +101,27 @@ class RemoveAdsRestoreTest {
         assertTrue(dialog.requireView().findViewById<View>(R.id.noAdsView).isVisible)
         assertTrue(scripts.any { "settingsChange" in it && "\\\"adsRemoved\\\":true" in it })
         assertEquals(0, gameBinding(activity).gameAdBannerFrame.childCount)
+    }
+
+    @Test
+    fun buyingAfterTheActivityIsRecreatedUsesTheNewActivity() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppDriver.idle()
+        online(controller.get())
+        val billing = PaidBilling(owned = false)
+        handBilling(controller.get(), billing)
+        controller.get().bridge().removeAds("")
+        AppDriver.idle()
+
+        // Rotated: the sheet comes back with the view model it had.
+        controller.recreate()
+        AppDriver.idle()
+        val activity = controller.get()
+        buy(removeAdsFragment(activity))
+        AppDriver.idle()
+
+        assertEquals(listOf<Activity>(activity), billing.boughtWith)
     }
 
     @Test
@@ -228,8 +252,13 @@ class PaidBilling(var owned: Boolean) : BillingRepository {
 
     override fun fetchBillingState() = state
 
-    override suspend fun purchaseItem(itemId: String, activity: Activity) =
+    /** The activity each purchase flow was launched with. */
+    val boughtWith = mutableListOf<Activity>()
+
+    override suspend fun purchaseItem(itemId: String, activity: Activity) {
+        boughtWith += activity
         state.emit(BillingState.SuccessPurchase(hashMapOf("id" to itemId, "price" to "0.99", "currency" to "EUR")))
+    }
 
     override suspend fun restoreAllPurchases() =
         state.emit(if (owned) BillingState.ItemAlreadyOwned else BillingState.NoPreviousPurchases)

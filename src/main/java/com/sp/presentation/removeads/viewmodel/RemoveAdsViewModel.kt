@@ -26,10 +26,16 @@ class RemoveAdsViewModel @Inject constructor(
     RemoveAdsUiState()
 ) {
     /**
-     * Set from inside the collector, so it turns true only once the first billing state arrives,
-     * not when collection starts.
+     * Set when collection starts, so a second OnLoad (a recreated sheet) starts no second collector.
      */
     private var isObservingBilling = false
+
+    /**
+     * The activity of the latest OnLoad: this view model outlives a recreated activity, so the
+     * purchase flow is launched with the current one, not the one observing started with.
+     */
+    private lateinit var activity: Activity
+
     override suspend fun handleEvent(event: RemoveAdsUiEvent) {
         when (event) {
             is RemoveAdsUiEvent.OnLoad -> onLoad(event.activity)
@@ -41,6 +47,7 @@ class RemoveAdsViewModel @Inject constructor(
     }
 
     private suspend fun onLoad(activity: Activity) {
+        this.activity = activity
         val user = userRepository.getUser()
         val isPremium = user.wallet.isPremium
         setState { copy(isLoading = false, isPremium = isPremium) }
@@ -58,15 +65,15 @@ class RemoveAdsViewModel @Inject constructor(
 
         // Errors from the billing flow go to an empty handler, so isLoading keeps whatever value
         // it had.
+        isObservingBilling = true
         getBillingStateUseCase().collectWithCallback(
             onSuccess = { billingState ->
                 Timber.d("BillingState = $billingState")
-                isObservingBilling = true
                 when (billingState) {
                     is BillingState.ServiceConnected -> {
                         // Every ServiceConnected emission opens the purchase flow again and sets
                         // isLoading. Each terminal state below clears it.
-                        buyPremium(activity)
+                        buyPremium(this.activity)
                     }
 
                     is BillingState.SuccessPurchase -> {
