@@ -1,6 +1,25 @@
 package com.sp.players
 
 import android.app.NotificationManager
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.sp.di.DataModule
+import com.sp.domain.local.model.GameSettingsEntity
+import com.sp.domain.local.model.UserStatisticEntity
+import com.sp.domain.local.repository.GameSettingsRepository
+import com.sp.domain.local.repository.UserStatisticsRepository
+import com.sp.domain.players.usecase.GetPlayerAvatarsUseCase
+import com.sp.domain.players.usecase.GetPlayersUseCase
+import com.sp.domain.players.usecase.SavePlayerUseCase
+import com.sp.domain.statistics.usecase.ClearStatisticsUseCase
+import com.sp.domain.statistics.usecase.GetStatisticsUseCase
+import com.sp.domain.utils.DispatcherProvider
+import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiSideEffect
+import com.sp.presentation.players.viewmodel.PlayerChangeViewModel
+import java.io.IOException
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,6 +49,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -160,6 +180,36 @@ class SettingsPagesTest {
         activity.navHost().navController.popBackStack(R.id.gameFragment, false)
         AppDriver.idle()
         assertTrue(rowTexts(activity.openSettings().page().requireView()).none { it == "Developer" })
+    }
+
+    @Test
+    fun aSaveThatFailsIsReportedAndAStatisticsLoadThatFailsEndsTheLoading() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val store = DataModule.provideDataStoreManagerInstance(context)
+        val d = DispatcherProvider()
+        val settings = DataModule.provideGameSettingsRepository(store, context)
+        // The store takes no write, and the statistics cannot be read.
+        val full = object : GameSettingsRepository by settings {
+            override suspend fun setSettings(entity: GameSettingsEntity) = throw IOException("disk full")
+        }
+        val unreadable = object : UserStatisticsRepository by DataModule.provideUserStatsRepository(store) {
+            override suspend fun getStats(): UserStatisticEntity = throw IOException("unreadable")
+        }
+        val change = PlayerChangeViewModel(GetPlayersUseCase(settings, d),
+            GetPlayerAvatarsUseCase(DataModule.providePlayerAvatarsRepository(context), d), SavePlayerUseCase(full, d))
+        val effects = mutableListOf<PlayerChangeUiSideEffect>()
+        change.sideEffect.onEach { effects += it }.launchIn(change.viewModelScope)
+        change.setEvent(PlayerChangeUiEvent.LoadPlayer("me"))
+        AppDriver.idle()
+        change.setEvent(PlayerChangeUiEvent.ChangePlayerName("Ace"))
+        change.setEvent(PlayerChangeUiEvent.ConfirmChanges)
+        val stats = StatisticsViewModel(GetStatisticsUseCase(DataModule.provideStatisticsRepository(context), unreadable, d),
+            ClearStatisticsUseCase(unreadable, d))
+        stats.setEvent(StatisticsUiEvent.LoadStatistics)
+        AppDriver.idle()
+
+        assertEquals(listOf(PlayerChangeUiSideEffect.PlayerSaveFailed), effects)
+        assertFalse(stats.uiState.value.isLoading)
     }
 
     private fun MainActivity.openSettings(): SettingsDialogFragment {

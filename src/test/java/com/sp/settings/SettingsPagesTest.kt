@@ -1,10 +1,24 @@
 package com.sp.settings
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import c9.GameModesIntent
 import com.sp.AppDriver
 import com.sp.R
+import com.sp.di.DataModule
+import com.sp.domain.gamemode.usecase.GetGameModesUseCase
+import com.sp.domain.gamemode.usecase.SelectGameModeUseCase
+import com.sp.domain.local.model.GameSettingsEntity
+import com.sp.domain.local.repository.GameSettingsRepository
+import com.sp.domain.matchscore.usecase.GetMatchScoresUseCase
+import com.sp.domain.matchscore.usecase.SelectMatchScoreUseCase
+import com.sp.domain.utils.DispatcherProvider
+import com.sp.presentation.gamemodes.viewmodel.GameModesViewModel
+import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiEvent
+import com.sp.presentation.matchscore.viewmodel.MatchScoreViewModel
 import com.sp.settings.SettingsDriver.clickRow
 import com.sp.settings.SettingsDriver.openSettings
 import com.sp.settings.SettingsDriver.row
@@ -13,7 +27,9 @@ import com.sp.settings.SettingsDriver.savedGameSettings
 import com.sp.settings.SettingsDriver.tap
 import com.sp.settings.SettingsDriver.textView
 import com.sp.settings.SettingsDriver.title
+import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +105,23 @@ class SettingsPagesTest {
         AppDriver.idle()
         assertEquals(0L, savedAppSettings().tableId)
         assertEquals(true, shows(R.drawable.background_table_green))
+    }
+
+    @Test
+    fun aGameModesOrMatchScoreLoadThatFailsEndsTheLoading() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val d = DispatcherProvider()
+        // The pending settings cannot be read.
+        val settings = object : GameSettingsRepository by DataModule.provideGameSettingsRepository(
+            DataModule.provideDataStoreManagerInstance(context), context) {
+            override suspend fun getTempSettings(): GameSettingsEntity = throw IOException("unreadable")
+        }
+        val modes = GameModesViewModel(GetGameModesUseCase(DataModule.provideGameModesRepository(), settings, d), SelectGameModeUseCase(settings, d))
+        val scores = MatchScoreViewModel(GetMatchScoresUseCase(DataModule.provideMatchScoresRepository(), settings, d), SelectMatchScoreUseCase(settings, d))
+        modes.setEvent(GameModesIntent.LoadGameModesIntent)
+        scores.setEvent(MatchScoreUiEvent.LoadMatchScores)
+        AppDriver.idle()
+        assertFalse(modes.uiState.value.isLoading)
+        assertFalse(scores.uiState.value.isLoading)
     }
 }

@@ -31,10 +31,10 @@ class GameModesViewModel(
             )
         }
 
-        // Errors while loading are ignored.
+        // An error while loading ends the loading, keeping the list shown.
         repository(null).collectWithCallback({ gameModes: List<GameModeEntity> ->
             setState { GameModesState(isLoading = false, gameModes) }
-        }, { })
+        }, { setState { copy(isLoading = false) } })
     }
 
 

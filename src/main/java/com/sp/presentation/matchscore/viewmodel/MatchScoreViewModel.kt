@@ -26,13 +26,13 @@ class MatchScoreViewModel(
         }
     }
 
-    // Collects the score flow: each emission replaces both lists, errors are ignored.
+    // Collects the score flow: each emission replaces both lists; an error ends the loading.
     private suspend fun loadMatchScores() {
         scoresSource(null).collectWithCallback(
             { screen ->
                 setState { copy(isLoading = false, minScores = screen.minScores, maxScores = screen.maxScores) }
             },
-            { }
+            { setState { copy(isLoading = false) } }
         )
     }
 

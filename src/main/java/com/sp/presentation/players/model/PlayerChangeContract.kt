@@ -31,5 +31,6 @@ class PlayerChangeContract {
 
     sealed class PlayerChangeUiSideEffect : UiSideEffect {
         data class PlayerSaved(val player: PlayerEntity) : PlayerChangeUiSideEffect()
+        object PlayerSaveFailed : PlayerChangeUiSideEffect()
     }
 }

@@ -72,7 +72,7 @@ class PlayerChangeViewModel @Inject constructor(
 
     private suspend fun confirmChanges() {
         // Saves whatever player state holds; every value the use case emits becomes a PlayerSaved
-        // side effect.
+        // side effect, a failure a PlayerSaveFailed one.
         savePlayerUseCase(uiState.value.playerEntity)
             .collectWithCallback(
                 {
@@ -81,7 +81,7 @@ class PlayerChangeViewModel @Inject constructor(
                     )
                 },
                 {
-
+                    setEffect(PlayerChangeUiSideEffect.PlayerSaveFailed)
                 }
             )
     }

@@ -19,7 +19,7 @@ class StatisticsViewModel @Inject constructor(
                 loadStats()
             }
             StatisticsUiEvent.ClearStatistics -> {
-                // Loading stays true until the reload that follows the clear emits a result.
+                // Loading stays true until the reload that follows the clear emits a result or fails.
                 setState { copy(isLoading = true) }
                 clearStats()
             }
@@ -27,10 +27,10 @@ class StatisticsViewModel @Inject constructor(
     }
 
     private suspend fun loadStats() {
-        // Collects the statistics flow; errors are ignored
+        // Collects the statistics flow; an error ends the loading
         statsRepo().collectWithCallback(
             { stats -> setState { StatisticsUiState(isLoading = false, stats = stats) } },
-            {},
+            { setState { copy(isLoading = false) } },
         )
     }
 

@@ -176,6 +176,8 @@ class PlayerChangeFragment : Hilt_PlayerChangeFragment()  {
                     sharedGameViewModel.sendEffects(SharedGameUiSideEffect.UpdatePlayerInSettings(effect.player))
                     showToast(getString(R.string.player_updated_successfully))
                 }
+
+                PlayerChangeUiSideEffect.PlayerSaveFailed -> showToast(getString(R.string.player_update_failed))
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
