@@ -8,7 +8,7 @@ import app.gamemode.GetGameModesUseCase
 import app.gamemode.SelectGameModeUseCase
 import util.collectSafely
 
-class GameModesViewModel(
+class GameModesViewModel internal constructor(
     private val repository: GetGameModesUseCase,
     private val selectGameModeUseCase: SelectGameModeUseCase,
 ) : BaseViewModel<GameModesUiState, GameModeEvent>(GameModesUiState()) {
@@ -21,13 +21,13 @@ class GameModesViewModel(
     }
 
     suspend fun loadGameModes() {
-        // isLoading stays true until the flow emits its first list.
+        // isLoading stays true until the flow emits its first list or fails.
         setState(LoadingStateReducer.LOADING)
-        // Errors from the flow are ignored
+        // An error from the flow ends the loading
         collectSafely(
-            repository.execute(null),
+            repository.execute(Unit),
             { modes -> setState { copy(isLoading = false, gameModes = modes) } },
-            { }
+            { setState { copy(isLoading = false) } }
         )
     }
 

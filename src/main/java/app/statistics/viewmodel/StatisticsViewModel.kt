@@ -19,7 +19,7 @@ class StatisticsViewModel(
      */
     override suspend fun handleIntent(intent: StatisticsIntent) = when (intent) {
         StatisticsIntent.Load -> loadStats()
-        // Loading is shown before clearing starts; loadStats resets it when stats arrive.
+        // Loading is shown before clearing starts; loadStats resets it when stats arrive or fail.
         StatisticsIntent.Clear -> {
             setState(SetLoadingStateReducer)
             clearStats()
@@ -36,8 +36,8 @@ class StatisticsViewModel(
     private suspend fun loadStats() {
         loadStatsUseCase(null)
             .catch {
-                // Errors are dropped, so isLoading keeps its last value.
-                return@catch
+                // An error ends the loading.
+                setState { copy(isLoading = false) }
             }.collect { stats ->
                 setState {
                     copy(

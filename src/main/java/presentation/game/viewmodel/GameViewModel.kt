@@ -85,7 +85,8 @@ class GameViewModel(
 
             is GameEvent.GameSummaryReceived -> {
                 val json = event.json ?: ""
-                gameSummary = Gson().fromJson(json, GameSummary::class.java)
+                // An empty payload parses to null: the event is dropped.
+                gameSummary = Gson().fromJson(json, GameSummary::class.java) ?: return
                 hasGameSummary = true
 
                 // The finish event came first and the game is already marked completed, so
@@ -187,8 +188,8 @@ class GameViewModel(
     }
 
     private suspend fun onRoundEnd(json: String) {
-        // Parse round information
-        val round: RoundSummary = Gson().fromJson(json, RoundSummary::class.java)
+        // Parse round information; an empty payload parses to null and the round is dropped.
+        val round: RoundSummary = Gson().fromJson(json, RoundSummary::class.java) ?: return
 
         SuspendBlockFlow(RoundSaveOperation(roundSaver, round))
             .execute()

@@ -147,8 +147,7 @@ class SettingViewModel(
 
     private suspend fun loadSettings() {
 
-        // isLoading is set before collecting. The error handler leaves it unchanged, so a failed
-        // load keeps it true.
+        // isLoading is set before collecting; a load or a failed load clears it.
         setState { current ->
             current.copy(isLoading = true)
 
@@ -171,7 +170,7 @@ class SettingViewModel(
                         sendEffects(SettingsEffect.ShowUnsavedChanges)
                     }
                 },
-                { }
+                { setState { current -> current.copy(isLoading = false) } }
             )
     }
 
