@@ -16,9 +16,10 @@ import com.sp.AppDriver
  * [root], the Compose node whose text or content description is [label] (any case: buttons show theirs
  * in capitals), and sends a down and an
  * up at its centre through the view system, so the element's own pointer input handles the tap.
+ * With [lift] false the press ends in a cancel (a scroll or drag taking the gesture) instead.
  * The caller runs the looper afterwards (e.g. with pageScripts, to catch what the tap sends).
  */
-fun tapCompose(root: View, label: String) {
+fun tapCompose(root: View, label: String, lift: Boolean = true) {
     val (composeRoot, node) = composeRoots(root).firstNotNullOf { composeRoot ->
         composeRoot.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .firstOrNull { node -> node.labels().any { it.equals(label, ignoreCase = true) } }?.let { composeRoot to it }
@@ -28,7 +29,8 @@ fun tapCompose(root: View, label: String) {
     val time = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
     AppDriver.idle(5)
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+    val end = if (lift) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, end, centre.x, centre.y, 0))
 }
 
 /** The deal seed in the last gameInfo among [scripts]. */

@@ -1,12 +1,17 @@
 package com.sp.menu
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
 import com.sp.AppDriver.navHost
 import com.sp.AppDriver.pageScripts
 import com.sp.MainActivity
 import com.sp.R
+import com.sp.presentation.components.buttons.GradientButton
 import com.sp.presentation.newgame.ui.fragment.NewGameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -52,6 +57,47 @@ class MenuTest {
         val sameDeal = dealFromDialog(activity, R.string.same_deal)
         assertEquals(newDeal.first, sameDeal.first)
         assertEquals("", sameDeal.second)
+    }
+
+    @Test
+    fun aCancelledPressOnTheMenuOrTheNewGameDialogIsNoTap() {
+        val activity = AppDriver.start()
+        val nav = activity.navHost().navController
+        tapCompose(menu(activity), activity.getString(R.string.new_game), lift = false)
+        AppDriver.idle()
+        assertEquals(R.id.gameFragment, nav.currentDestination?.id)
+
+        tapCompose(menu(activity), activity.getString(R.string.new_game))
+        AppDriver.idle()
+        val dialog = activity.navHost().childFragmentManager.fragments.filterIsInstance<NewGameFragment>().single()
+        tapCompose(dialog.requireDialog().window!!.decorView, activity.getString(R.string.new_deal), lift = false)
+        AppDriver.idle()
+        assertEquals(R.id.newGameFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aGradientButtonTapCallsTheOnClickOfItsLatestComposition() {
+        val activity = AppDriver.start()
+        val target = mutableStateOf("first")
+        val clicked = mutableListOf<String>()
+        val button = ComposeView(activity).apply {
+            setContent {
+                val name = target.value
+                GradientButton(
+                    R.string.new_deal, R.color.start_new_game_button_light, R.color.start_new_game_button_dark,
+                    R.color.start_new_game_border, R.color.start_new_game_text
+                ) { clicked += name }
+            }
+        }
+        activity.addContentView(button, ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
+        AppDriver.idle()
+        tapCompose(button, activity.getString(R.string.new_deal))
+        AppDriver.idle()
+        target.value = "second"
+        AppDriver.idle()
+        tapCompose(button, activity.getString(R.string.new_deal))
+        AppDriver.idle()
+        assertEquals(listOf("first", "second"), clicked)
     }
 
     private fun menu(activity: MainActivity): View = activity.findViewById(R.id.navigationBar)

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -80,6 +81,7 @@ fun NavigationBar(
 fun NavigationButton(@DrawableRes icon: Int, @StringRes text: Int, onClick: () -> Unit) {
     val pressed = remember { mutableStateOf(ClickState.RELEASED) }
     val lastClickTime = remember { mutableStateOf(0L) }
+    val currentOnClick = rememberUpdatedState(onClick)
     val transition = updateTransition(pressed.value)
     val scale = transition.animateFloat(
         transitionSpec = { NavigationPressScaleSpec()() }
@@ -89,7 +91,9 @@ fun NavigationButton(@DrawableRes icon: Int, @StringRes text: Int, onClick: () -
         modifier = Modifier
             .scale(scale.value)
             .pointerInput(Unit) {
-                navigationClick(CLICK_DISABLE_PERIOD, onClick, pressed, lastClickTime)
+                navigationClick(
+                    CLICK_DISABLE_PERIOD, { currentOnClick.value() }, pressed, lastClickTime
+                )
             },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -13,13 +13,13 @@ internal class NavigationPressRelease(
 ) {
     suspend fun invoke(scope: PressGestureScope) {
         pressed.value = ClickState.PRESSED
-        scope.tryAwaitRelease()
-        // Reset whether the pointer lifted or the gesture was cancelled.
+        val released = scope.tryAwaitRelease()
+        // Reset whether the pointer lifted or the gesture was cancelled; only a lift is a click.
         pressed.value = ClickState.RELEASED
         val currentTime = SystemClock.elapsedRealtime()
         // A tap exactly clickDisablePeriod ms after the last accepted click is ignored. Rejected
         // taps leave lastClickTime unchanged.
-        if (currentTime - lastClickTime.value > clickDisablePeriod) {
+        if (released && currentTime - lastClickTime.value > clickDisablePeriod) {
             lastClickTime.value = SystemClock.elapsedRealtime()
             onClick?.invoke()
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -59,6 +60,7 @@ fun GradientButton(
     // Time of the last accepted click in elapsedRealtime milliseconds. Starting at 0 lets the
     // first tap through once the device has been up longer than CLICK_DISABLE_PERIOD.
     val lastClickTime = remember { mutableStateOf(0L) }
+    val currentOnClick = rememberUpdatedState(onClick)
 
     val textForText = stringResource(text)
     val textColor = colorResource(labelTextColorRes)
@@ -83,9 +85,9 @@ fun GradientButton(
             .width(300.dp)
             .height(85.dp)
             .pointerInput(enabled) {
-                // Keyed on enabled, so this handler is restarted only when that changes and
-                // otherwise keeps the onClick it captured.
-                if (enabled) ClickScope(onClick, pressed, lastClickTime)(this)
+                // Keyed on enabled, so this handler is restarted only when that changes; a tap
+                // calls the onClick of the latest composition.
+                if (enabled) ClickScope({ currentOnClick.value() }, pressed, lastClickTime)(this)
             }
     ) {
         Box(

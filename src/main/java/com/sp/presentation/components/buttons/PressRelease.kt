@@ -13,14 +13,14 @@ internal class PressRelease(
 ) {
     suspend fun invoke(scope: PressGestureScope) {
         pressed.value = ClickState.PRESSED
-        scope.tryAwaitRelease()
-        // Reset whether the pointer lifted or the gesture was cancelled.
+        val released = scope.tryAwaitRelease()
+        // Reset whether the pointer lifted or the gesture was cancelled; only a lift is a click.
         pressed.value = ClickState.RELEASED
         // Clicks within CLICK_DISABLE_PERIOD of the previous accepted click are ignored
         val currentTime = SystemClock.elapsedRealtime()
         // Strict comparison. With a 500 ms period after a click at 10000, a tap at 10500 is
         // ignored and one at 10501 is accepted.
-        if (currentTime - lastClickTime.value > CLICK_DISABLE_PERIOD) {
+        if (released && currentTime - lastClickTime.value > CLICK_DISABLE_PERIOD) {
             lastClickTime.value = SystemClock.elapsedRealtime()
             onClick()
         }
