@@ -14,7 +14,8 @@ class Selection {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    // The same for every Selection, as equals makes every Selection equal.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "Selection(start=null, end=null, handlesCrossed=false)"
 }

@@ -35,7 +35,7 @@ class VariableCallback(
             1 -> {
                 val receiver = p0 as SemanticsReceiver
                 val role = (target as NodeRole).value
-                SemanticsSetters.setRole(receiver)
+                SemanticsSetters.setRole(receiver, role)
                 return Unit
             }
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,6 +67,7 @@ fun PressableButton(
     // would reset the tap gate and the press state.
     var lastClick by remember { mutableStateOf(0L) }
     var pressState by remember { mutableStateOf(PressState.RELEASED) }
+    val currentOnClick by rememberUpdatedState(onClick)
     // The scale eases from 1 to 0.95 over 100 ms on press and back on release.
     val transition = updateTransition(pressState)
     val scale by transition.animateFloat(transitionSpec = { tween(100) }) { state ->
@@ -86,15 +88,15 @@ fun PressableButton(
                         pressState = PressState.RELEASED
                     },
                     onTap = {
-                        // Ignore taps that follow the previous one within 500 ms
+                        // Ignore taps that follow the previous one within disableDelay ms
                         val now = System.currentTimeMillis()
-                        if (now - lastClick >= 500L) {
+                        if (now - lastClick >= disableDelay) {
                             // lastClick moves only on an accepted tap, and it starts at 0, so the
-                            // first tap always passes. With taps at 1000, 1300 and 1600 ms, the
-                            // tap at 1300 is dropped and the tap at 1600 passes, because 600 ≥ 500
-                            // counted from 1000.
+                            // first tap always passes. With a 500 ms delay and taps at 1000, 1300
+                            // and 1600 ms, the tap at 1300 is dropped and the tap at 1600 passes,
+                            // because 600 ≥ 500 counted from 1000.
                             lastClick = now
-                            onClick()
+                            currentOnClick()
                         }
                     }
                 )
@@ -139,7 +141,7 @@ fun PressableButton(
                     // will no longer line up.
                     Text(
                         text = text.uppercase(Locale.getDefault()),
-                        modifier = Modifier.matchParentSize(),
+                        modifier = Modifier.align(Alignment.Center),
                         color = textColor,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold,
@@ -179,7 +181,7 @@ fun PressableButton(
                     )
                     Text(
                         text = text.uppercase(Locale.getDefault()),
-                        modifier = Modifier.matchParentSize(),
+                        modifier = Modifier.align(Alignment.Center),
                         color = textColor,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold,
@@ -213,6 +215,7 @@ fun SelectableButton(
 
     var lastClick by remember { mutableStateOf(0L) }
     var pressState by remember { mutableStateOf(PressState.RELEASED) }
+    val currentOnClick by rememberUpdatedState(onClick)
     // Starts unselected, so iconOff is shown until the first accepted tap. Being remembered, the
     // value lasts across recompositions but resets when the button leaves composition.
     var selected by remember { mutableStateOf(false) }
@@ -232,16 +235,16 @@ fun SelectableButton(
                         pressState = PressState.RELEASED
                     },
                     onTap = {
-                        // Ignore taps that follow the previous one within 500 ms
+                        // Ignore taps that follow the previous one within disableDelay ms
                         val now = System.currentTimeMillis()
-                        if (now - lastClick >= 500L) {
+                        if (now - lastClick >= disableDelay) {
                             // This is the same gate as PressableButton. Dropped taps neither
                             // toggle the selection nor call onClick.
                             lastClick = now
                             // The toggle comes before onClick, but onClick takes no argument. The
                             // new value stays local to this composable.
                             selected = !selected
-                            onClick()
+                            currentOnClick()
                         }
                     }
                 )
@@ -280,7 +283,7 @@ fun SelectableButton(
                     )
                     Text(
                         text = text.uppercase(Locale.getDefault()),
-                        modifier = Modifier.matchParentSize(),
+                        modifier = Modifier.align(Alignment.Center),
                         color = textColor,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold,
@@ -321,7 +324,7 @@ fun SelectableButton(
                     )
                     Text(
                         text = text.uppercase(Locale.getDefault()),
-                        modifier = Modifier.matchParentSize(),
+                        modifier = Modifier.align(Alignment.Center),
                         color = textColor,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold,

@@ -161,11 +161,11 @@ internal class PainterModifier(
         translate(dx, dy) {
             if (painter.alpha != alpha) {
                 // If the painter does not apply alpha itself, alpha goes on a shared paint drawn
-                // through a layer. Alpha 1 needs no layer.
+                // through a layer. Alpha 1 needs no layer unless that paint still holds a filter.
                 if (!painter.applyAlpha(alpha)) {
                     if (alpha == 1.0f) {
                         painter.paint?.alpha = alpha
-                        painter.useLayer = false
+                        painter.useLayer = painter.paint?.colorFilter != null
                     } else {
                         (painter.paint ?: PaintFactoryProxy.get().also {
                             painter.paint = it
@@ -182,11 +182,11 @@ internal class PainterModifier(
 
             if (painter.colorFilter != colorFilter) {
                 // This uses the same fallback as alpha: a painter that does not take the filter
-                // gets it through the layer paint.
+                // gets it through the layer paint, whose layer stays while its alpha is below 1.
                 if (!painter.applyColorFilter(colorFilter)) {
                     if (colorFilter == null) {
                         painter.paint?.colorFilter = null
-                        painter.useLayer = false
+                        painter.useLayer = (painter.paint?.alpha ?: 1.0f) < 1.0f
                     } else {
                         (painter.paint ?: PaintFactoryProxy.get().also {
                             painter.paint = it

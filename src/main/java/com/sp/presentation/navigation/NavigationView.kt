@@ -44,6 +44,7 @@ class NavigationView @JvmOverloads constructor(
         )
         // This is null when the attribute is absent, which falls through to the standard layout.
         val type = attr.getString(R.styleable.Navigation_type)
+        attr.recycle()
         initNavigationView(type)
     }
 

@@ -56,7 +56,7 @@ private fun generateRandomParticleDataset(
     planetData: ParticleData
 ) : List<ParticleRandomizer>  {
     return mutableListOf<ParticleRandomizer>().also { list ->
-        for (index in 0..planetData.numberOfParticles) {
+        for (index in 0 until planetData.numberOfParticles) {
             list.add(
                 ParticleRandomizer(planetData)
             )
