@@ -53,10 +53,10 @@ class RemoveAdsViewModel @Inject constructor(
         setState { copy(isLoading = false, isPremium = isPremium) }
         // Premium users get isPremium in the state but never start observing billing.
         if (isPremium) return
-        observeBilling(activity)
+        observeBilling()
     }
 
-    private suspend fun observeBilling(activity: Activity) {
+    private suspend fun observeBilling() {
         // Tránh việc gọi nhiều lần
         if (isObservingBilling) return
         val user = userRepository.getUser()
@@ -73,7 +73,7 @@ class RemoveAdsViewModel @Inject constructor(
                     is BillingState.ServiceConnected -> {
                         // Every ServiceConnected emission opens the purchase flow again and sets
                         // isLoading. Each terminal state below clears it.
-                        buyPremium(this.activity)
+                        buyPremium(activity)
                     }
 
                     is BillingState.SuccessPurchase -> {
