@@ -44,6 +44,9 @@ object AppDriver {
 
     fun MainActivity.webView(): WebView = findViewById(R.id.webView)
 
+    /** The navigation destination shown now. */
+    fun MainActivity.destination() = navHost().navController.currentDestination?.id
+
     fun MainActivity.bridge(): WebJSInterface =
         shadowOf(webView()).getJavascriptInterface("bridge") as WebJSInterface
 

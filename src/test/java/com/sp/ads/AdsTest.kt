@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
+import com.sp.AppDriver.destination
 import com.sp.AppDriver.gameFragment
 import com.sp.AppDriver.navHost
 import com.sp.MainActivity
@@ -48,7 +49,6 @@ class AdsTest {
 
     private fun ImageView.resId() = shadowOf(drawable).createdFromResId
 
-    private fun MainActivity.destination() = navHost().navController.currentDestination?.id
 
     private inline fun <reified T : DialogFragment> MainActivity.dialog(): T =
         navHost().childFragmentManager.fragments.filterIsInstance<T>().first()

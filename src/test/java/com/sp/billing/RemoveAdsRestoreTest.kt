@@ -8,8 +8,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -38,6 +36,7 @@ import com.sp.presentation.removeads.ui.fragment.RemoveAdsFragment
 import com.sp.presentation.removeads.viewmodel.RemoveAdsViewModel
 import com.sp.presentation.settings.ui.fragment.SettingsFragment
 import com.sp.presentation.settings.viewmodel.SettingViewModel
+import com.sp.settings.SettingsDriver.textView
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -175,17 +174,11 @@ class RemoveAdsRestoreTest {
         val root = activity.navHost().childFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SettingsFragment>().first()
         val title = activity.getString(R.string.settingsRestorePurchaseTitle)
-        val label = findText(root.requireView(), title) ?: error("no $title row")
+        val label = root.requireView().textView(title) ?: error("no $title row")
         var row: View = label
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         return activity.pageScripts()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** Taps the menu's [button]-th of four Compose buttons (spaced evenly) as a finger would. */

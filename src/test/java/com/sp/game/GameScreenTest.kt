@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
+import com.sp.AppDriver.destination
 import com.sp.AppDriver.gameFragment
 import com.sp.AppDriver.navHost
 import com.sp.AppDriver.pageScripts
@@ -50,7 +51,6 @@ class GameScreenTest {
     private fun List<Pair<String, JSONObject>>.detail(event: String): JSONObject =
         lastOrNull { it.first == event }?.second ?: error("no $event in ${map { it.first }}")
 
-    private fun MainActivity.destination() = navHost().navController.currentDestination?.id
 
     @Test
     fun onLoadedSendsTheSavedGameThenItsStorageDataAndHidesTheLoadingView() {

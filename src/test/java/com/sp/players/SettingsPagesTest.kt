@@ -16,7 +16,6 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
-import com.sp.AppDriver.gameFragment
 import com.sp.AppDriver.navHost
 import com.sp.AppDriver.pageScripts
 import com.sp.MainActivity
@@ -33,7 +32,6 @@ import com.sp.domain.statistics.usecase.ClearStatisticsUseCase
 import com.sp.domain.statistics.usecase.GetStatisticsUseCase
 import com.sp.domain.utils.DispatcherProvider
 import com.sp.presentation.dev.ui.fragment.DevFragment
-import com.sp.presentation.game.ui.fragment.OnSettingsClick
 import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiEvent
 import com.sp.presentation.players.model.PlayerChangeContract.PlayerChangeUiSideEffect
 import com.sp.presentation.players.ui.fragment.PlayerChangeFragment
@@ -44,6 +42,8 @@ import com.sp.presentation.settings.ui.fragment.SettingsDialogFragment
 import com.sp.presentation.statistics.model.StatisticsContract.StatisticsUiEvent
 import com.sp.presentation.statistics.ui.fragment.StatisticsFragment
 import com.sp.presentation.statistics.viewmodel.StatisticsViewModel
+import com.sp.settings.SettingsDriver.clickRow
+import com.sp.settings.SettingsDriver.openSettings
 import java.io.IOException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -73,7 +73,7 @@ class SettingsPagesTest {
         activity.bridge().onLoaded("")
         AppDriver.idle()
         val dialog = activity.openSettings()
-        clickRow(dialog.page().requireView(), "Customize Players")
+        dialog.page().requireView().clickRow("Customize Players")
         val players = dialog.page() as PlayersFragment
         // The first row is the user ("me"); its edit area opens the player dialog.
         players.requireView().findViewById<RecyclerView>(R.id.playersRecyclerView).getChildAt(0)
@@ -95,7 +95,7 @@ class SettingsPagesTest {
         // Saved in the game configuration: a new players page reads it back.
         activity.navHost().navController.popBackStack(R.id.gameFragment, false)
         AppDriver.idle()
-        clickRow(activity.openSettings().page().requireView(), "Customize Players")
+        activity.openSettings().page().requireView().clickRow("Customize Players")
         assertEquals("Ace", rowTexts(activity.openSettingsPage().requireView()).first())
     }
 
@@ -113,7 +113,7 @@ class SettingsPagesTest {
         AppDriver.idle()
 
         val dialog = activity.openSettings()
-        clickRow(dialog.page().requireView(), "Statistics")
+        dialog.page().requireView().clickRow("Statistics")
         val stats = dialog.page() as StatisticsFragment
         assertEquals(listOf("Highest Score", "150", "Games Played", "1", "Games Won", "1", "Games Lost", "0"),
             rowTexts(stats.requireView()))
@@ -130,7 +130,7 @@ class SettingsPagesTest {
         val activity = AppDriver.start()
         val dialog = activity.openSettings()
         DebugRecordingWebView.debugging = false
-        clickRow(dialog.page().requireView(), "Rules")
+        dialog.page().requireView().clickRow("Rules")
         val rules = dialog.page() as RulesFragment
 
         val web = rules.requireView().findViewById<WebView>(R.id.rulesWebView)
@@ -147,38 +147,38 @@ class SettingsPagesTest {
         val dialog = activity.openSettings()
         val root = dialog.page().requireView()
         // Developer mode: change a game setting so the new-game button shows, then tap the title.
-        clickRow(root, "Nil")
+        root.clickRow("Nil")
         assertTrue(rowTexts(root).none { it == "Developer" })
         root.findViewById<View>(R.id.tvTitle).performClick()
         AppDriver.idle()
-        clickRow(root, "Developer")
+        root.clickRow("Developer")
         val dev = dialog.page() as DevFragment
         val page = dev.requireView()
 
         Firebase.remoteConfig.setDefaultsAsync(mapOf("ads_scenario" to """{"id":"sc7"}"""))
-        clickRow(page, "Current A/B Scenario")
+        page.clickRow("Current A/B Scenario")
         assertEquals("sc7", ShadowToast.getTextOfLatestToast())
         Firebase.remoteConfig.setDefaultsAsync(emptyMap())
 
-        clickRow(page, "Consume Premium")
+        page.clickRow("Consume Premium")
         // Billing never connects here: the store's answer is shown.
         assertEquals("Payment error", ShadowToast.getTextOfLatestToast())
 
         ShadowToast.reset()
-        clickRow(page, "Send User Token")
+        page.clickRow("Send User Token")
         // The installation token cannot be had here: no e-mail client opens.
         assertNull(shadowOf(activity).nextStartedActivity)
 
         DebugRecordingWebView.debugging = false
-        clickRow(page, "Enable Web Console")
+        page.clickRow("Enable Web Console")
         assertTrue(DebugRecordingWebView.debugging)
 
-        clickRow(page, "Test Notifications")
+        page.clickRow("Test Notifications")
         // The first reminder, under its own id.
         val reminder = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(1001)
         assertNotNull(reminder)
 
-        clickRow(page, "Reset Cache")
+        page.clickRow("Reset Cache")
         assertEquals("Please refresh the application", ShadowToast.getTextOfLatestToast())
         // The stores are reset: developer mode is off again in a new settings list.
         activity.navHost().navController.popBackStack(R.id.gameFragment, false)
@@ -216,27 +216,12 @@ class SettingsPagesTest {
         assertFalse(stats.uiState.value.isLoading)
     }
 
-    private fun MainActivity.openSettings(): SettingsDialogFragment {
-        // The menu's settings button.
-        OnSettingsClick(gameFragment()).invoke()
-        AppDriver.idle()
-        return navHost().childFragmentManager.fragments.filterIsInstance<SettingsDialogFragment>().single()
-    }
-
     private fun MainActivity.openSettingsPage(): Fragment =
         navHost().childFragmentManager.fragments.filterIsInstance<SettingsDialogFragment>().single().page()
 
     /** The page the settings sheet shows now. */
     private fun SettingsDialogFragment.page(): Fragment =
         childFragmentManager.fragments.last { !it.isHidden }
-
-    /** Taps the list row whose title is [title], in any list under [root]. */
-    private fun clickRow(root: View, title: String) {
-        val row = recyclers(root).flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .first { row -> texts(row).contains(title) }
-        row.performClick()
-        AppDriver.idle()
-    }
 
     private fun rowTexts(root: View): List<String> =
         recyclers(root).flatMap { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } }
