@@ -3,17 +3,10 @@ package com.sp.ads
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ImageView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
@@ -22,6 +15,7 @@ import com.sp.AppDriver.gameFragment
 import com.sp.AppDriver.navHost
 import com.sp.MainActivity
 import com.sp.R
+import com.sp.menu.tapCompose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,16 +52,6 @@ class AdsTest {
         AppDriver.idle()
         bridge().roundEnd(roundEnd)
         AppDriver.idle()
-    }
-
-    /** Taps the Compose node whose content description is [label], as a finger would. */
-    private fun ComposeView.tap(label: String) {
-        val node = (getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
-        val center = node.boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
     }
 
     @Test
@@ -124,7 +108,7 @@ class AdsTest {
     fun moreGamesFromTheMenuListsThreeGamesEachOpeningItsLink() {
         val activity = AppDriver.start()
         AppDriver.idle()
-        activity.findViewById<ComposeView>(R.id.navigationBar).tap(activity.getString(R.string.more_games))
+        tapCompose(activity.findViewById(R.id.navigationBar), activity.getString(R.string.more_games))
         AppDriver.idle()
         assertEquals(R.id.moreGamesFragment, activity.destination())
 

@@ -5,8 +5,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -31,6 +29,7 @@ import com.sp.common.domain.usecase.billing.GetBillingStateUseCase
 import com.sp.common.domain.usecase.billing.InitBillingUseCase
 import com.sp.common.domain.usecase.billing.RestorePurchasesUseCase
 import com.sp.domain.utils.DispatcherProvider
+import com.sp.menu.tapCompose
 import com.sp.presentation.databinding.FragmentGameBinding
 import com.sp.presentation.removeads.ui.fragment.RemoveAdsFragment
 import com.sp.presentation.removeads.viewmodel.RemoveAdsViewModel
@@ -64,7 +63,8 @@ class RemoveAdsRestoreTest {
         online(activity)
         val game = gameBinding(activity)
 
-        tapMenu(game.navigationBar, button = 1)
+        tapCompose(game.navigationBar, activity.getString(R.string.menu_remove_ads))
+        AppDriver.idle()
         assertEquals(R.id.removeAdsFragment, activity.navHost().navController.currentDestination?.id)
         val dialog = removeAdsFragment(activity)
         assertTrue(dialog.requireView().findViewById<View>(R.id.removeAdsView).isVisible)
@@ -169,7 +169,7 @@ class RemoveAdsRestoreTest {
     }
 
     private fun openSettingsAndTapRestore(activity: MainActivity): List<String> {
-        tapMenu(gameBinding(activity).navigationBar, button = 3)
+        tapCompose(gameBinding(activity).navigationBar, activity.getString(R.string.settings))
         AppDriver.idle()
         val root = activity.navHost().childFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SettingsFragment>().first()
@@ -179,16 +179,6 @@ class RemoveAdsRestoreTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         return activity.pageScripts()
-    }
-
-    /** Taps the menu's [button]-th of four Compose buttons (spaced evenly) as a finger would. */
-    private fun tapMenu(bar: View, button: Int) {
-        val x = bar.width * (2 * button + 1) / 8f
-        val y = bar.height / 2f
-        val down = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
-        AppDriver.idle()
     }
 
     /**
