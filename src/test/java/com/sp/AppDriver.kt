@@ -10,6 +10,7 @@ import com.sp.presentation.game.ui.fragment.GameFragment
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -19,12 +20,15 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 object AppDriver {
 
-    fun start(): MainActivity {
+    fun start(): MainActivity = startController().get()
+
+    /** Starts the app and keeps its activity's controller (to pause, resume or recreate it). */
+    fun startController(): ActivityController<MainActivity> {
         // The host runs WorkManager's initialiser; Robolectric runs no library providers.
         WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        return activity
+        return controller
     }
 
     /** Lets the main looper and the background work run for a while. */

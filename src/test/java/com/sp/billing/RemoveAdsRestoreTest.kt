@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.sp.App
 import com.sp.AppDriver
 import com.sp.AppDriver.bridge
@@ -43,7 +41,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -104,9 +101,7 @@ class RemoveAdsRestoreTest {
 
     @Test
     fun buyingAfterTheActivityIsRecreatedUsesTheNewActivity() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppDriver.idle()
+        val controller = AppDriver.startController()
         online(controller.get())
         val billing = PaidBilling(owned = false)
         handBilling(controller.get(), billing)

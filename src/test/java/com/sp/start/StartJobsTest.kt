@@ -33,10 +33,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -76,7 +74,7 @@ class StartJobsTest {
     @Test
     fun remindersAreScheduledOnPauseShownByTheWorkerAndClearedOnResume() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val controller = startController()
+        val controller = AppDriver.startController()
 
         controller.pause()
         val workManager = WorkManager.getInstance(app)
@@ -151,13 +149,6 @@ class StartJobsTest {
         }
         // Either ad unit alone is enough.
         startAppWithBlank(R.string.banner_id)
-    }
-
-    private fun startController(): ActivityController<MainActivity> {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppDriver.idle()
-        return controller
     }
 
     /** Makes an App whose resources answer "" for the given strings and runs its onCreate. */
