@@ -94,8 +94,7 @@ abstract class BaseGameOverView<VB: ViewBinding> @JvmOverloads constructor(
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // VibrationEffect needs API 26 (O); older devices use the duration-only overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-            vibrator.vibrate(VibrationEffect.createOneShot(millisecond, -1))
+            vibrator.vibrate(VibrationEffect.createOneShot(millisecond, VibrationEffect.DEFAULT_AMPLITUDE))
         else vibrator.vibrate(millisecond)
     }
 }
