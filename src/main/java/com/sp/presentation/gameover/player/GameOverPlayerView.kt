@@ -31,11 +31,10 @@ class GameOverPlayerView @JvmOverloads constructor(
             .apply(::addView)
 
         binding = GameOverPlayerViewBinding.bind(view)
-        // Attributes are read by index: 1 sets winner and 0 sets showPoints, both false when
-        // absent.
+        // winner and showPoints are both false when absent.
         context.obtainStyledAttributes(attrs, PresentationR.styleable.GameOverPlayer, defStyleAttr, 0).run {
-            winner = getBoolean(1, false)
-            showPoints = getBoolean(0, false)
+            winner = getBoolean(PresentationR.styleable.GameOverPlayer_winner, false)
+            showPoints = getBoolean(PresentationR.styleable.GameOverPlayer_showPoints, false)
             binding.name.typeface = ResourcesCompat.getFont(context, R.font.cairo_bold)
 
             // With the points view GONE, the name's bottom is tied to the parent's bottom instead.
