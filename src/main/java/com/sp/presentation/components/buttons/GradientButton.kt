@@ -62,7 +62,7 @@ fun GradientButton(
     val lastClickTime = remember { mutableStateOf(0L) }
     val currentOnClick = rememberUpdatedState(onClick)
 
-    val textForText = stringResource(text)
+    val label = stringResource(text)
     val textColor = colorResource(labelTextColorRes)
     // Painted under the gradient layer. The 2dp inset there leaves this colour showing as the
     // border.
@@ -124,7 +124,7 @@ fun GradientButton(
             Box {
                 // Translucent copy of the label, shifted slightly under the main text
                 BasicText(
-                    text = textForText.uppercase(Locale.getDefault()),
+                    text = label.uppercase(Locale.getDefault()),
                     modifier = Modifier
                         .offset(0.5.dp, 0.5.dp)
                         .align(Alignment.Center)
@@ -137,7 +137,7 @@ fun GradientButton(
                     )
                 )
                 BasicText(
-                    text = textForText.uppercase(Locale.getDefault()),
+                    text = label.uppercase(Locale.getDefault()),
                     modifier = Modifier.align(Alignment.Center),
                     style = TextStyle(
                         color = textColor,
