@@ -177,8 +177,8 @@ class GameViewModel(
         fetchRemoteConfigUseCase().collect {}
     }
 
-    suspend fun onRoundEnd(string: String) {
-        val summary = Gson().fromJson(string, RoundSummary::class.java)
+    suspend fun onRoundEnd(json: String) {
+        val summary = Gson().fromJson(json, RoundSummary::class.java)
         // The rate flow must finish before the round is counted.
         roundEndRateUseCase(summary).collectWithCallback({
             if (it) {
