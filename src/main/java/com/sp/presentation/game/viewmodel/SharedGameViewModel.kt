@@ -15,8 +15,8 @@ class SharedGameViewModel(
      * Resuming only brings the game back to the foreground; the screens' requests below go out
      * as effects to the game screen.
      */
-    override suspend fun handleEvent(intent: SharedGameUiEvent) {
-        when (intent) {
+    override suspend fun handleEvent(event: SharedGameUiEvent) {
+        when (event) {
             is SharedGameUiEvent.ResumeGame ->
                 setState { SharedGameUiState(false) }
         }
