@@ -37,7 +37,7 @@ fun FragmentGameBinding.addGameOverView(
     orientation: Int
 ) {
     // Add the game over layout view
-    val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
+    val constraintSet = ConstraintSet()
     // MATCH_CONSTRAINT gives a height of 0, so the top and bottom constraints set below decide the
     // height.
     gameOverView.layoutParams = ConstraintLayout.LayoutParams(
