@@ -9,8 +9,8 @@ import com.sp.presentation.base.model.UiSideEffect
 import com.sp.presentation.base.viewmodel.BaseViewModel
 
 class GameModesViewModel(
-    private val repository: GetGameModesUseCase,
-    private val selector: SelectGameModeUseCase,
+    private val getGameModesUseCase: GetGameModesUseCase,
+    private val selectGameModeUseCase: SelectGameModeUseCase,
 ) : BaseViewModel<GameModesState, GameModesIntent, UiSideEffect>(GameModesState()) {
     override suspend fun handleEvent(intent: GameModesIntent) {
         when (intent) {
@@ -32,17 +32,17 @@ class GameModesViewModel(
         }
 
         // An error while loading ends the loading, keeping the list shown.
-        repository(null).collectWithCallback({ gameModes: List<GameModeEntity> ->
+        getGameModesUseCase(null).collectWithCallback({ gameModes: List<GameModeEntity> ->
             setState { GameModesState(isLoading = false, gameModes) }
         }, { setState { copy(isLoading = false) } })
     }
 
 
     private suspend fun selectGameMode(gameMode: GameModeEntity) {
-        // Tapping the mode that is already selected does nothing: no selector call and no state
-        // update.
+        // Tapping the mode that is already selected does nothing: no selectGameModeUseCase call and
+        // no state update.
         if (gameMode.isSelected) return
-        selector(gameMode)
+        selectGameModeUseCase(gameMode)
         // Only the mode whose id matches stays selected and all others are cleared; if no id
         // matches, none is selected.
         val updatedModes = uiState.value.gameModes.map {
