@@ -10,8 +10,8 @@ import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiSideE
 import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiState
 
 class MatchScoreViewModel(
-    private val scoresSource: GetMatchScoresUseCase,
-    private val scoreStore: SelectMatchScoreUseCase
+    private val getMatchScoresUseCase: GetMatchScoresUseCase,
+    private val selectMatchScoreUseCase: SelectMatchScoreUseCase
 ) : BaseViewModel<MatchScoreUiState, MatchScoreUiEvent, MatchScoreUiSideEffect>(MatchScoreUiState()) {
 
     override suspend fun handleEvent(action: MatchScoreUiEvent) {
@@ -28,7 +28,7 @@ class MatchScoreViewModel(
 
     // Collects the score flow: each emission replaces both lists; an error ends the loading.
     private suspend fun loadMatchScores() {
-        scoresSource(null).collectWithCallback(
+        getMatchScoresUseCase(null).collectWithCallback(
             { screen ->
                 setState { copy(isLoading = false, minScores = screen.minScores, maxScores = screen.maxScores) }
             },
@@ -40,7 +40,7 @@ class MatchScoreViewModel(
         // An already selected score returns early, so the store is not written again.
         if (score.isSelected) return
         // Persisted before the list is updated; if this throws, the state stays unchanged.
-        scoreStore(score)
+        selectMatchScoreUseCase(score)
 
         // Any type other than MIN updates the max list.
         if (score.type == MatchScoreType.MIN) {
