@@ -9,8 +9,8 @@ import com.sp.presentation.statistics.model.StatisticsContract.StatisticsUiState
 import javax.inject.Inject
 
 class StatisticsViewModel @Inject constructor(
-    private val statsRepo: GetStatisticsUseCase,
-    private val statsFlowRepo: ClearStatisticsUseCase,
+    private val getStatisticsUseCase: GetStatisticsUseCase,
+    private val clearStatisticsUseCase: ClearStatisticsUseCase,
 ) : BaseViewModel<StatisticsUiState, StatisticsUiEvent, StatisticsUiSideEffect>(StatisticsUiState()) {
 
     override suspend fun handleEvent(event: StatisticsUiEvent) {
@@ -28,7 +28,7 @@ class StatisticsViewModel @Inject constructor(
 
     private suspend fun loadStats() {
         // Collects the statistics flow; an error ends the loading
-        statsRepo().collectWithCallback(
+        getStatisticsUseCase().collectWithCallback(
             { stats -> setState { StatisticsUiState(isLoading = false, stats = stats) } },
             { setState { copy(isLoading = false) } },
         )
@@ -37,6 +37,6 @@ class StatisticsViewModel @Inject constructor(
     private suspend fun clearStats() {
         // Each emission from the clear flow starts a fresh load, so the stats shown follow every
         // clear.
-        statsFlowRepo().collect { loadStats() }
+        clearStatisticsUseCase().collect { loadStats() }
     }
 }
