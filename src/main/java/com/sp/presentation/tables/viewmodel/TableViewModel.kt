@@ -8,8 +8,8 @@ import com.sp.presentation.tables.model.TablesContract.TablesUiSideEffect
 import com.sp.presentation.tables.model.TablesContract.TablesUiState
 
 class TableViewModel(
-    private val tableRepo: GetTablesUseCase,
-    private val selectionUseCase: SaveTableUseCase,
+    private val getTablesUseCase: GetTablesUseCase,
+    private val saveTableUseCase: SaveTableUseCase,
 ) : BaseViewModel<TablesUiState, TablesUiEvent, TablesUiSideEffect>(TablesUiState()) {
 
     override suspend fun handleEvent(action: TablesUiEvent) {
@@ -31,7 +31,7 @@ class TableViewModel(
         // Without a pending table nothing is confirmed and no effect is sent.
         val selectedTable = uiState.value.pending ?: return
         // The selection is persisted before the state update and the confirmation effect.
-        selectionUseCase(selectedTable)
+        saveTableUseCase(selectedTable)
 
         val updatedEntities = uiState.value.tables.map { entity ->
             if (entity.id == selectedTable.id) {
@@ -58,7 +58,7 @@ class TableViewModel(
         setState { copy(isLoading = true) }
 
         // The list must be non-empty, because last() throws on an empty one.
-        val entities = tableRepo(null)
+        val entities = getTablesUseCase(null)
         val activeEntity = entities.firstOrNull { it.isSelected }
         // The state is secondary when nothing is selected or the selected entity is not the last
         // one. With A, B, C and C selected it is false; with A selected it is true.
