@@ -90,13 +90,11 @@ class MoreGamesFragment : Hilt_MoreGamesFragment() {
      * While loading, only the progress bar fades in. Afterwards the list is bound and faded in.
      */
     private fun onHandleState(state: MoreGamesContract.MoreGamesUiState) = with(viewBinding) {
-        val view = this.moreGamesView
-
         if (state.isLoading) {
             showProgressBar()
         } else {
             hideProgressBar()
-            view.bindMoreGamesList(state.moreGames)
+            moreGamesView.bindMoreGamesList(state.moreGames)
 
             showMoreGames()
         }
