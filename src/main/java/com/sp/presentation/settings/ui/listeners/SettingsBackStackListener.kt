@@ -20,10 +20,10 @@ class SettingsBackStackListener(val dialogFragment: SettingsDialogFragment) :
 
                 ?: return
 
-        val destinationId = SettingsDialogFragment.destinationOf(fragment)
+        val destination = SettingsDialogFragment.destinationOf(fragment)
 
         // A destination not listed here leaves the title and back button unchanged.
-        when (destinationId) {
+        when (destination) {
             SettingNavigationPage.ROOT -> {
                 dialogFragment.setToolbarTitle(R.string.title_settings)
                 // The root screen has nowhere to go back to

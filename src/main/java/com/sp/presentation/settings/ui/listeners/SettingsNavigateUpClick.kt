@@ -8,7 +8,7 @@ import com.sp.presentation.settings.ui.fragment.SettingsDialogFragment
 class SettingsNavigateUpClick(
     val fragment: SettingsDialogFragment
 ) : (View) -> Unit {
-    override fun invoke(v: View) {
+    override fun invoke(view: View) {
         // Close is dispatched before leaving the screen.
         fragment.viewModel.setEvent(SharedSettingsUiEvent.OnClosed)
         fragment.findNavController().navigateUp()
