@@ -115,10 +115,10 @@ class SettingsFragment : Hilt_SettingsFragment(
         }
     }
 
-    private fun onHandleSettingClicked(settings: SettingEntity) {
-        if (settings is ToggleSettingEntity && settings.toggleEnabled) {
+    private fun onHandleSettingClicked(setting: SettingEntity) {
+        if (setting is ToggleSettingEntity && setting.toggleEnabled) {
             // The cast throws ClassCastException if a toggle's currentValue is not a Boolean.
-            val enabled = settings.currentValue as Boolean
+            val enabled = setting.currentValue as Boolean
             // Launched in the view's lifecycle scope, so it is cancelled when the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -132,14 +132,14 @@ class SettingsFragment : Hilt_SettingsFragment(
         // Restore purchase is the only setting gated on connectivity. When offline it shows a
         // toast and sends no event. The toggle sound above has already played for toggle entities
         // either way.
-        if (settings.id == Setting.RESTORE_PURCHASE.id) {
+        if (setting.id == Setting.RESTORE_PURCHASE.id) {
             if (requireContext().isInternetAvailable()) {
-                viewModel.setEvent(SettingsContract.SettingsUiEvent.SettingClicked(settings))
+                viewModel.setEvent(SettingsContract.SettingsUiEvent.SettingClicked(setting))
             } else {
                 showErrorToast(getString(R.string.internetNotAvailable))
             }
         } else {
-            viewModel.setEvent(SettingsContract.SettingsUiEvent.SettingClicked(settings))
+            viewModel.setEvent(SettingsContract.SettingsUiEvent.SettingClicked(setting))
         }
     }
 
