@@ -100,8 +100,8 @@ class PlayerChangeFragment : Hilt_PlayerChangeFragment()  {
         }
 
         // Without a "playerId" argument, the screen loads "me".
-        val playerID = arguments?.getString("playerId") ?: "me"
-        playerChangeViewModel.setEvent(PlayerChangeUiEvent.LoadPlayer(playerID))
+        val playerId = arguments?.getString("playerId") ?: "me"
+        playerChangeViewModel.setEvent(PlayerChangeUiEvent.LoadPlayer(playerId))
 
         viewBinding.confirmButton.setContent {
             PlayerChangeComposeContent(
