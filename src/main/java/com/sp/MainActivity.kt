@@ -148,13 +148,13 @@ class MainActivity : BaseActivity(), PermissionAware {
 
                 // Each pause enqueues one request per entry, with the delay counted from this
                 // pause.
-                val m = OneTimeWorkRequest.Builder(OneTimeScheduleWorker::class.java)
+                val workRequest = OneTimeWorkRequest.Builder(OneTimeScheduleWorker::class.java)
                     .setInitialDelay(time, TimeUnit.MILLISECONDS)
                     .setInputData(inputData)
                     .build()
 
                 i++
-                workManager.enqueue(listOf(m))
+                workManager.enqueue(listOf(workRequest))
             }
         }
     }
