@@ -53,12 +53,12 @@ fun ParticleAnimation(
 }
 
 private fun generateRandomParticleDataset(
-    planetData: ParticleData
+    particleData: ParticleData
 ) : List<ParticleRandomizer>  {
     return mutableListOf<ParticleRandomizer>().also { list ->
-        for (index in 0 until planetData.numberOfParticles) {
+        for (index in 0 until particleData.numberOfParticles) {
             list.add(
-                ParticleRandomizer(planetData)
+                ParticleRandomizer(particleData)
             )
         }
     }
@@ -80,7 +80,7 @@ private fun drawAnimation(
                 particleCoefficientsData = particleRandomizer.particleCoefficientsData,
                 shiftAnimationValue = particleShiftAnimationValue,
                 diagonal = maxDistance,
-                isStaringFromReverse = (index < particleRandomizers.size / 2)
+                isStartingFromReverse = (index < particleRandomizers.size / 2)
             ),
             color = particleRandomizer.color,
             alpha = particleRandomizer.alpha,
@@ -109,7 +109,7 @@ private fun getRandomPoint(
     particleCoefficientsData: ParticleCoefficientsData,
     shiftAnimationValue: Float,
     diagonal: Float,
-    isStaringFromReverse: Boolean
+    isStartingFromReverse: Boolean
 ): Offset {
 
 
@@ -117,7 +117,7 @@ private fun getRandomPoint(
     val initialXPos = particleCoefficientsData.coefficientX * drawScope.size.width
     val initialYPos = particleCoefficientsData.coefficientY * drawScope.size.height
 
-    val (xShift, yShift) =  if (isStaringFromReverse) {
+    val (xShift, yShift) =  if (isStartingFromReverse) {
         // Equals diagonal·(1−t) along the angle: with diagonal 500 and t = 0.25, the reverse shift
         // is 375 and the forward shift is 125.
         val shift = diagonal * (shiftAnimationValue - 1)
