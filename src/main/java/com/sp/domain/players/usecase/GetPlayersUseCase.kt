@@ -16,9 +16,9 @@ class GetPlayersUseCase @Inject constructor(
     override suspend fun invoke(params: Unit?): Flow<TaskResult<List<PlayerEntity>>> {
         // Settings are read only when the flow is collected, so each collection sees the players
         // list as it is then.
-        val gameStatsFlow = flow {
+        val playersFlow = flow {
             emit(gameSettingsRepository.getSettings().players)
         }
-        return toResult(gameStatsFlow)
+        return toResult(playersFlow)
     }
 }

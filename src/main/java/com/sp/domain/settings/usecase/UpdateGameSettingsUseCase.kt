@@ -20,14 +20,14 @@ class UpdateGameSettingsUseCase @Inject constructor(
 
             // Every entry updates the one entity read above, so a later entry with the same id
             // overwrites an earlier one. Ids not listed are skipped.
-            params.map { settings ->
-                when (Setting.get(settings.id)) {
+            params.map { setting ->
+                when (Setting.get(setting.id)) {
                     Setting.GAME_MODES -> {
-                        gameSettingsEntity.mode = GameMode.getByModeName(settings.currentValue as String).modeId
+                        gameSettingsEntity.mode = GameMode.getByModeName(setting.currentValue as String).modeId
                     }
                     Setting.MATCH_SCORE -> {
                         // Value is stored as "min/max"
-                        val currentValue = settings.currentValue as String
+                        val currentValue = setting.currentValue as String
                         // For example, "10/250" gives minScore 10 and maxScore 250. A value
                         // without "/" throws IndexOutOfBoundsException.
                         val score = currentValue.split("/")
@@ -36,16 +36,16 @@ class UpdateGameSettingsUseCase @Inject constructor(
                     }
                     Setting.ROUND_LIMIT -> {
                         // The round limit arrives as a String, so "10" becomes 10.
-                        gameSettingsEntity.roundLimit = (settings.currentValue as String).toInt()
+                        gameSettingsEntity.roundLimit = (setting.currentValue as String).toInt()
                     }
                     Setting.NIL -> {
-                        gameSettingsEntity.nil = settings.currentValue as Boolean
+                        gameSettingsEntity.nil = setting.currentValue as Boolean
                     }
                     Setting.BLIND_NIL -> {
-                        gameSettingsEntity.blindNil = settings.currentValue as Boolean
+                        gameSettingsEntity.blindNil = setting.currentValue as Boolean
                     }
                     Setting.JOKERS -> {
-                        gameSettingsEntity.jokers = settings.currentValue as Boolean
+                        gameSettingsEntity.jokers = setting.currentValue as Boolean
                     }
                     else -> {}
                 }
