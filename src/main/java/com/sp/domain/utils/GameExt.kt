@@ -18,8 +18,7 @@ fun GameSummary.getGameResult(): GameResult {
 
 fun GameSummary.getPlayerPoints(playerId: String): Int {
     // A player with no entry in playerPoints gets 0.
-    val playerPoints = gameResult.gameStats.playerPoints[playerId] ?: 0
-    return playerPoints
+    return gameResult.gameStats.playerPoints[playerId] ?: 0
 }
 
 /**
