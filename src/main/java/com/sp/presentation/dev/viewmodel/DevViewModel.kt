@@ -46,7 +46,7 @@ class DevViewModel @Inject constructor(
         // If this fetch throws, setState is never reached and the state stays unchanged.
         val settings = getDevSettingsUseCase()
 
-        // A fresh DevState replaces the whole state, so any field not passed here resets to its
+        // A fresh DevUiState replaces the whole state, so any field not passed here resets to its
         // default.
         setState {
             DevUiState(
