@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import c9.GameModesIntent
 import com.sp.AppDriver
 import com.sp.R
 import com.sp.di.DataModule
@@ -16,6 +15,7 @@ import com.sp.domain.local.repository.GameSettingsRepository
 import com.sp.domain.matchscore.usecase.GetMatchScoresUseCase
 import com.sp.domain.matchscore.usecase.SelectMatchScoreUseCase
 import com.sp.domain.utils.DispatcherProvider
+import com.sp.presentation.gamemodes.model.GameModesIntent
 import com.sp.presentation.gamemodes.viewmodel.GameModesViewModel
 import com.sp.presentation.matchscore.model.MatchScoreContract.MatchScoreUiEvent
 import com.sp.presentation.matchscore.viewmodel.MatchScoreViewModel

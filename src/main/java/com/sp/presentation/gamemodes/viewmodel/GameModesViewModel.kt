@@ -1,12 +1,12 @@
 package com.sp.presentation.gamemodes.viewmodel
 
-import c9.GameModesIntent
-import c9.GameModesState
 import com.sp.domain.gamemode.model.GameModeEntity
 import com.sp.domain.gamemode.usecase.GetGameModesUseCase
 import com.sp.domain.gamemode.usecase.SelectGameModeUseCase
 import com.sp.presentation.base.model.UiSideEffect
 import com.sp.presentation.base.viewmodel.BaseViewModel
+import com.sp.presentation.gamemodes.model.GameModesIntent
+import com.sp.presentation.gamemodes.model.GameModesState
 
 class GameModesViewModel(
     private val repository: GetGameModesUseCase,

@@ -1,8 +1,6 @@
 package com.sp.presentation.gamemodes.ui.fragment
 
 import androidx.fragment.app.viewModels
-import c9.GameModesIntent
-import c9.GameModesState
 import com.sp.common.util.observeIn
 import com.sp.presentation.R
 import com.sp.presentation.base.fragment.BaseFragment
@@ -10,6 +8,8 @@ import com.sp.presentation.databinding.FragmentGameModesBinding
 import com.sp.presentation.extensions.fadeIn
 import com.sp.presentation.extensions.fadeOut
 import com.sp.presentation.extensions.viewBinding
+import com.sp.presentation.gamemodes.model.GameModesIntent
+import com.sp.presentation.gamemodes.model.GameModesState
 import com.sp.presentation.gamemodes.ui.adapters.GameModesAdapter
 import com.sp.presentation.gamemodes.viewmodel.GameModesViewModel
 import dagger.hilt.android.AndroidEntryPoint

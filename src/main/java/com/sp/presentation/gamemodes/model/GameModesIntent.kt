@@ -1,4 +1,4 @@
-package c9
+package com.sp.presentation.gamemodes.model
 
 import com.sp.domain.gamemode.model.GameModeEntity
 import com.sp.presentation.base.model.UiEvent
