@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import com.sp.domain.players.model.PlayerEntity
 import com.sp.presentation.R as PresentationR
+import com.sp.presentation.databinding.GameOverPlayerViewBinding
 import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import s8.GameOverPlayerViewBinding
 import y6.AnimationHelper
 import y6.AnimationType
 

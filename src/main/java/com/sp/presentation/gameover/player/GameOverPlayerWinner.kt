@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.sp.domain.players.model.PlayerEntity
+import com.sp.presentation.databinding.GameOverPlayerWinnerBinding
 import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import s8.GameOverPlayerWinnerBinding
 import y6.AnimationHelper
 import y6.AnimationType
 

@@ -1,4 +1,4 @@
-package s8;
+package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package s8;
+package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Uses the same lookups, IDs and checks as GameOverPlayerViewBinding; only the inflated layout differs.
+ * Binding for a ConstraintLayout with two images and two texts, all of them required.
  */
-public final class GameOverPlayerWinnerBinding implements ViewBinding {
+public final class GameOverPlayerViewBinding implements ViewBinding {
     public final AppCompatImageView avatar;
     public final AppCompatImageView glow;
     public final ConstraintLayout root;
     public final AppCompatTextView name;
     public final AppCompatTextView points;
 
-    public GameOverPlayerWinnerBinding(ConstraintLayout constraintLayout, AppCompatImageView avatar, AppCompatImageView glow, AppCompatTextView name, AppCompatTextView points) {
+    public GameOverPlayerViewBinding(ConstraintLayout constraintLayout, AppCompatImageView avatar, AppCompatImageView glow, AppCompatTextView name, AppCompatTextView points) {
         this.root = constraintLayout;
         this.avatar = avatar;
         this.glow = glow;
@@ -30,10 +30,10 @@ public final class GameOverPlayerWinnerBinding implements ViewBinding {
     }
 
     /**
-     * Checks avatar, glow, name and points in that order. The first one absent is named in the
+     * Checks avatar, glow, name and points in that order, and names the first missing one in the
      * NullPointerException.
      */
-    public static GameOverPlayerWinnerBinding bind(View view) {
+    public static GameOverPlayerViewBinding bind(View view) {
         int missingId;
         AppCompatImageView avatar = ViewBindings.findChildViewById(view, 2131361970);
         if (avatar != null) {
@@ -43,9 +43,9 @@ public final class GameOverPlayerWinnerBinding implements ViewBinding {
                 if (name != null) {
                     AppCompatTextView points = ViewBindings.findChildViewById(view, 2131362556);
                     if (points != null) {
-                        // The root cast comes after every child is found, so a wrong root type
-                        // fails with ClassCastException rather than a missing-view error.
-                        return new GameOverPlayerWinnerBinding((ConstraintLayout) view, avatar, glow, name, points);
+                        // The root is cast only after all four children are found, so a wrong root
+                        // type fails with ClassCastException instead.
+                        return new GameOverPlayerViewBinding((ConstraintLayout) view, avatar, glow, name, points);
                     }
                     missingId = 2131362556;
                 } else {
@@ -61,9 +61,9 @@ public final class GameOverPlayerWinnerBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static GameOverPlayerWinnerBinding inflate(LayoutInflater layoutInflater) {
+    public static GameOverPlayerViewBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the caller must attach getRoot() to a view hierarchy.
-        return bind(layoutInflater.inflate(2131558670, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(2131558668, (ViewGroup) null, false));
     }
 
     @Override
