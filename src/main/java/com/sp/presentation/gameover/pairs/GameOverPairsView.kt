@@ -3,6 +3,7 @@ package com.sp.presentation.gameover.pairs
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import com.sp.common.util.animations.AnimationHelper
 import com.sp.common.util.sounds.SoundManager
 import com.sp.domain.game.model.GameOverParams
 import com.sp.domain.game.model.GameResult
@@ -15,7 +16,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y6.AnimationHelper
 
 class GameOverPairsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

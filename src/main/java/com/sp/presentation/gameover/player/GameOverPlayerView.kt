@@ -7,13 +7,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
+import com.sp.common.util.animations.AnimationHelper
+import com.sp.common.util.animations.AnimationType
 import com.sp.domain.players.model.PlayerEntity
 import com.sp.presentation.R as PresentationR
 import com.sp.presentation.databinding.GameOverPlayerViewBinding
 import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import y6.AnimationHelper
-import y6.AnimationType
 
 class GameOverPlayerView @JvmOverloads constructor(
     context: Context,

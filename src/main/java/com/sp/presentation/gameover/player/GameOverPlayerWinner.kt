@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import com.sp.common.util.animations.AnimationHelper
+import com.sp.common.util.animations.AnimationType
 import com.sp.domain.players.model.PlayerEntity
 import com.sp.presentation.databinding.GameOverPlayerWinnerBinding
 import com.sp.presentation.utils.AvatarResolver
 import com.zariba.spades.offline.R
-import y6.AnimationHelper
-import y6.AnimationType
 
 class GameOverPlayerWinner @JvmOverloads constructor(
     context: Context,

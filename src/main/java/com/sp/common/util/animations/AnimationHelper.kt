@@ -1,4 +1,4 @@
-package y6
+package com.sp.common.util.animations
 
 import android.animation.Animator
 import android.animation.AnimatorSet

@@ -1,4 +1,4 @@
-package y6
+package com.sp.common.util.animations
 
 /**
  * The effects AnimationHelper.animate plays.
