@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.sp.presentation.R;
+
 /**
  * composeNewGameButton and composeSameGameButton share a type, so swapping the constructor
  * arguments compiles but crosses the two views.
@@ -33,25 +35,25 @@ public final class NewGameButtonsBinding implements ViewBinding {
     }
 
     public static NewGameButtonsBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558676, null, false));
+        return bind(inflater.inflate(R.layout.view_new_game_buttons, null, false));
     }
 
     public static NewGameButtonsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362015;
-            ComposeView composeNewGameButton = ViewBindings.findChildViewById(rootView, 2131362015);
+            id = R.id.composeNewGameButton;
+            ComposeView composeNewGameButton = ViewBindings.findChildViewById(rootView, R.id.composeNewGameButton);
             if (composeNewGameButton != null) {
-                id = 2131362018;
-                ComposeView composeSameGameButton = ViewBindings.findChildViewById(rootView, 2131362018);
+                id = R.id.composeSameGameButton;
+                ComposeView composeSameGameButton = ViewBindings.findChildViewById(rootView, R.id.composeSameGameButton);
                 if (composeSameGameButton != null) {
                     // Both text views must be present for bind to succeed, though the binding
                     // keeps neither; one local is reused for the two checks.
-                    id = 2131362465;
-                    AppCompatTextView textView = ViewBindings.findChildViewById(rootView, 2131362465);
+                    id = R.id.sameDealDescription;
+                    AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.sameDealDescription);
                     if (textView != null) {
-                        id = 2131362468;
-                        textView = ViewBindings.findChildViewById(rootView, 2131362468);
+                        id = R.id.newDealDescription;
+                        textView = ViewBindings.findChildViewById(rootView, R.id.newDealDescription);
                         if (textView != null) {
                             return new NewGameButtonsBinding((LinearLayout) rootView, composeNewGameButton,
                                     composeSameGameButton);

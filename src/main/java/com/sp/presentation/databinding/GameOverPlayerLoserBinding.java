@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.sp.presentation.R;
+
 /**
  * Uses the same child IDs as GameOverPlayerViewBinding except the glow, so the layout needs only
  * one image.
@@ -34,29 +36,29 @@ public final class GameOverPlayerLoserBinding implements ViewBinding {
      */
     public static GameOverPlayerLoserBinding bind(View view) {
         int missingId;
-        AppCompatImageView avatar = ViewBindings.findChildViewById(view, 2131361970);
+        AppCompatImageView avatar = ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
-            AppCompatTextView name = ViewBindings.findChildViewById(view, 2131362423);
+            AppCompatTextView name = ViewBindings.findChildViewById(view, R.id.name);
             if (name != null) {
-                AppCompatTextView points = ViewBindings.findChildViewById(view, 2131362556);
+                AppCompatTextView points = ViewBindings.findChildViewById(view, R.id.points);
                 if (points != null) {
                     // The root is cast last, so a root that is not a ConstraintLayout throws
                     // ClassCastException only once all children exist.
                     return new GameOverPlayerLoserBinding((ConstraintLayout) view, avatar, name, points);
                 }
-                missingId = 2131362556;
+                missingId = R.id.points;
             } else {
-                missingId = 2131362423;
+                missingId = R.id.name;
             }
         } else {
-            missingId = 2131361970;
+            missingId = R.id.avatar;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     public static GameOverPlayerLoserBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558669, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.view_gameover_player_loser, (ViewGroup) null, false));
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.sp.presentation.R;
+
 /**
  * Binding for a ConstraintLayout with two images and two texts, all of them required.
  */
@@ -35,27 +37,27 @@ public final class GameOverPlayerViewBinding implements ViewBinding {
      */
     public static GameOverPlayerViewBinding bind(View view) {
         int missingId;
-        AppCompatImageView avatar = ViewBindings.findChildViewById(view, 2131361970);
+        AppCompatImageView avatar = ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
-            AppCompatImageView glow = ViewBindings.findChildViewById(view, 2131362219);
+            AppCompatImageView glow = ViewBindings.findChildViewById(view, R.id.glow);
             if (glow != null) {
-                AppCompatTextView name = ViewBindings.findChildViewById(view, 2131362423);
+                AppCompatTextView name = ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
-                    AppCompatTextView points = ViewBindings.findChildViewById(view, 2131362556);
+                    AppCompatTextView points = ViewBindings.findChildViewById(view, R.id.points);
                     if (points != null) {
                         // The root is cast only after all four children are found, so a wrong root
                         // type fails with ClassCastException instead.
                         return new GameOverPlayerViewBinding((ConstraintLayout) view, avatar, glow, name, points);
                     }
-                    missingId = 2131362556;
+                    missingId = R.id.points;
                 } else {
-                    missingId = 2131362423;
+                    missingId = R.id.name;
                 }
             } else {
-                missingId = 2131362219;
+                missingId = R.id.glow;
             }
         } else {
-            missingId = 2131361970;
+            missingId = R.id.avatar;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -63,7 +65,7 @@ public final class GameOverPlayerViewBinding implements ViewBinding {
 
     public static GameOverPlayerViewBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the caller must attach getRoot() to a view hierarchy.
-        return bind(layoutInflater.inflate(2131558668, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.view_gameover_player, (ViewGroup) null, false));
     }
 
     @Override
