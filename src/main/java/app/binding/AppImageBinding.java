@@ -5,15 +5,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * Root plus one required AppCompatImageView.
  */
-public final class AppImageBinding implements a_2 {
+public final class AppImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView imageView;
@@ -24,7 +23,7 @@ public final class AppImageBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

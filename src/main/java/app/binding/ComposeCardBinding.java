@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ComposeCardBinding implements S1.a_2 {
+public final class ComposeCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ComposeView firstCompose;
@@ -33,7 +34,7 @@ public final class ComposeCardBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -8,16 +8,15 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * The root, a compose view, a progress bar and a list. The scroll view and inner layout must
  * exist, but the binding keeps neither.
  */
-public final class ComposeProgressBinding implements a_2 {
+public final class ComposeProgressBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ComposeView composeView;
@@ -43,7 +42,7 @@ public final class ComposeProgressBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.game.ui.views.GameView;
 import com.sp.presentation.loading.ui.views.LoadingView;
@@ -15,7 +16,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
  * rootView and contentLayout are the same ConstraintLayout, because bind passes the cast root for
  * both.
  */
-public final class GameLoadingBinding implements S1.a_2 {
+public final class GameLoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView iconView;
@@ -46,7 +47,7 @@ public final class GameLoadingBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.gameover.player.GameOverPlayerView;
 import com.zipoapps.premiumhelper.util.m_2;
@@ -17,7 +18,7 @@ import com.zipoapps.premiumhelper.util.m_2;
  * Binding for the game-over layout: a ConstraintLayout root with a compose view, an image, a
  * container, four player views in two rows, and two labels.
  */
-public final class GameOverBinding implements S1.a_2 {
+public final class GameOverBinding implements ViewBinding {
     public final ComposeView composeView;
     public final AppCompatImageView image;
     public final ConstraintLayout container;
@@ -120,12 +121,12 @@ public final class GameOverBinding implements S1.a_2 {
     }
 
     public static GameOverBinding inflate(LayoutInflater layoutInflater) {
-        // Inflated without a parent, so the caller must attach c() to a view hierarchy.
+        // Inflated without a parent, so the caller must attach getRoot() to a view hierarchy.
         return bind(layoutInflater.inflate(2131558667, (ViewGroup) null, false));
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.premiumhelper.util.m_2;
 
@@ -15,7 +16,7 @@ import com.zipoapps.premiumhelper.util.m_2;
  * Shares several child IDs with GameOverBinding. Here the player views are kept as plain View, and
  * there is one row instead of two.
  */
-public final class GameOverPlayersBinding implements S1.a_2 {
+public final class GameOverPlayersBinding implements ViewBinding {
     public final ComposeView composeView;
     public final AppCompatImageView image;
     public final ConstraintLayout container;
@@ -101,7 +102,7 @@ public final class GameOverPlayersBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

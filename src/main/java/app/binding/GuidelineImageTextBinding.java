@@ -7,16 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * Root, an image, a subtitle and a title. A guideline and a second image must also exist, but
  * neither is kept.
  */
-public final class GuidelineImageTextBinding implements a_2 {
+public final class GuidelineImageTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView imageView;
@@ -42,7 +41,7 @@ public final class GuidelineImageTextBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.players.ui.views.IconGridView;
 
-public final class IconGridLayoutBinding implements S1.a_2 {
+public final class IconGridLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final IconGridView firstGrid;
@@ -26,7 +27,7 @@ public final class IconGridLayoutBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

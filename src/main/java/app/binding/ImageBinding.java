@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * The field is typed as plain ImageView, so any ImageView subclass under this id binds.
  */
-public final class ImageBinding implements a_2 {
+public final class ImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;
@@ -24,7 +23,7 @@ public final class ImageBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.loading.ui.views.LoadingView;
 
-public final class LoadingRecyclerBinding implements S1.a_2 {
+public final class LoadingRecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LoadingView loadingView;
@@ -27,7 +28,7 @@ public final class LoadingRecyclerBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

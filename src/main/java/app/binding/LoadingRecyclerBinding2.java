@@ -5,17 +5,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.loading.ui.views.LoadingView;
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * Holds the views of one inflated layout. Every field is assigned once in the constructor, and
  * none is null when the object comes from bind.
  */
-public final class LoadingRecyclerBinding2 implements a_2 {
+public final class LoadingRecyclerBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;
@@ -33,7 +32,7 @@ public final class LoadingRecyclerBinding2 implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -9,11 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only linearLayout and progressBar are kept, yet bind requires six views to be present.
  */
-public final class NestedProgressBinding implements S1.a_2 {
+public final class NestedProgressBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LinearLayoutCompat linearLayout;
@@ -28,7 +29,7 @@ public final class NestedProgressBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,11 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.newgame.ui.views.NewGameButtonsView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-public final class NewGameButtonsBinding implements S1.a_2 {
+public final class NewGameButtonsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ItemBinding bannerSlot;
@@ -24,7 +25,7 @@ public final class NewGameButtonsBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

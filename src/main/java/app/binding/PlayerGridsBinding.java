@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.loading.ui.views.LoadingView;
 import com.sp.presentation.players.ui.views.PlayerGridsViews;
@@ -15,7 +16,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
  * playersSection and bannerSlot are nested bindings built from sub-views of the root rather than
  * plain views.
  */
-public final class PlayerGridsBinding implements S1.a_2 {
+public final class PlayerGridsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ComposeView composeView;
@@ -47,7 +48,7 @@ public final class PlayerGridsBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

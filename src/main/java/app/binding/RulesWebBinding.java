@@ -4,17 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.rules.ui.views.ScrollableWebView;
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * Wraps a layout whose only required child is the web view. Both fields are final and are never
  * null when built through bind.
  */
-public final class RulesWebBinding implements a_2 {
+public final class RulesWebBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ScrollableWebView webView;
@@ -25,7 +24,7 @@ public final class RulesWebBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

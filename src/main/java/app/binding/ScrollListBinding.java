@@ -8,17 +8,16 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.loading.ui.views.LoadingView;
 import com.zipoapps.premiumhelper.util.m_2;
-
-import S1.a_2;
 
 /**
  * Holds nine views. Four of them are RecyclerViews, so they can only be told apart by field name,
  * never by type.
  */
-public final class ScrollListBinding implements a_2 {
+public final class ScrollListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RecyclerView bottomRecyclerView;
@@ -65,7 +64,7 @@ public final class ScrollListBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-public final class ShimmerBannerFrameBinding implements S1.a_2 {
+public final class ShimmerBannerFrameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ItemBinding bannerSlot;
@@ -26,7 +27,7 @@ public final class ShimmerBannerFrameBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ViewPagerBinding implements S1.a_2 {
+public final class ViewPagerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ComposeView firstCompose;
@@ -40,7 +41,7 @@ public final class ViewPagerBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.sp.presentation.players.ui.views.WrapGridView;
 import com.zipoapps.premiumhelper.util.m_2;
@@ -13,7 +14,7 @@ import com.zipoapps.premiumhelper.util.m_2;
 /**
  * Binding for a ConstraintLayout holding a title and a WrapGridView, both required.
  */
-public final class WrapGridBinding implements S1.a_2 {
+public final class WrapGridBinding implements ViewBinding {
     public final WrapGridView grid;
     public final ConstraintLayout root;
     public final AppCompatTextView title;
@@ -50,7 +51,7 @@ public final class WrapGridBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }
