@@ -47,11 +47,11 @@ public final class GameOverPlayersBinding implements ViewBinding {
         int missingId;
         ComposeView composeView = (ComposeView) m_2.N(2131362016, view);
         if (composeView != null) {
-            // image holds the root view itself. A root that is not a ConstraintLayout throws
-            // ClassCastException here, after the compose view is found.
-            ConstraintLayout image = (ConstraintLayout) view;
-            AppCompatImageView image2 = (AppCompatImageView) m_2.N(2131362211, view);
-            if (image2 != null) {
+            // A root that is not a ConstraintLayout throws ClassCastException here, after the
+            // compose view is found.
+            ConstraintLayout root = (ConstraintLayout) view;
+            AppCompatImageView image = (AppCompatImageView) m_2.N(2131362211, view);
+            if (image != null) {
                 ConstraintLayout container = (ConstraintLayout) m_2.N(2131362212, view);
                 if (container != null) {
                     // Player views are not cast, so any view type with these IDs is accepted.
@@ -68,7 +68,7 @@ public final class GameOverPlayersBinding implements ViewBinding {
                                         // The row is passed before playerView4, matching the
                                         // constructor parameter order rather than the field
                                         // declarations.
-                                        return new GameOverPlayersBinding(image, composeView, image2, container, playerView1, playerView2, playerView3, row, playerView4);
+                                        return new GameOverPlayersBinding(root, composeView, image, container, playerView1, playerView2, playerView3, row, playerView4);
                                     }
                                     missingId = 2131362549;
                                 } else {
