@@ -2,10 +2,9 @@ package app.tables2;
 
 import com.sp.domain.table.model.TableEntity;
 
-import sa.Continuation;
-
-import ua.ContinuationImpl;
-import ua.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Suspension frame of TableViewModel.confirmChanges.
 @DebugMetadata(c = "com.sp.presentation.tables.viewmodel.TableViewModel", f = "TableViewModel.kt", l = 56, m = "confirmChanges")
