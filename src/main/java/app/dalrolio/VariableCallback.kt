@@ -19,13 +19,13 @@ class VariableCallback(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Any? {
-        // Each branch casts target and p0 to the types that kind expects, so a mismatched pair
-        // throws ClassCastException.
+    override fun invoke(argument: Any?): Any? {
+        // Each branch casts target and argument to the types that kind expects, so a mismatched
+        // pair throws ClassCastException.
         when (kind) {
             // Every observer receives the changed variable name, in queue order.
             0 -> {
-                val variableName = p0 as String
+                val variableName = argument as String
                 for (observer in (target as VariableChangeNotifier).observers) {
                     observer.invoke(variableName)
                 }
@@ -33,7 +33,7 @@ class VariableCallback(
             }
 
             1 -> {
-                val receiver = p0 as SemanticsReceiver
+                val receiver = argument as SemanticsReceiver
                 val role = (target as NodeRole).value
                 SemanticsSetters.setRole(receiver, role)
                 return Unit
@@ -41,13 +41,13 @@ class VariableCallback(
 
             2 -> {
                 // Any Number is accepted and narrowed to Float for alpha.
-                val doubleValue = (p0 as Number).toDouble()
+                val doubleValue = (argument as Number).toDouble()
                 (target as View).alpha = doubleValue.toFloat()
                 return Unit
             }
 
             3 -> {
-                val exception = p0 as Exception
+                val exception = argument as Exception
                 (target as (Exception, FailureReason) -> Any?).invoke(exception, FailureReason.EXCEPTION)
                 return Unit
             }
@@ -55,7 +55,7 @@ class VariableCallback(
             else -> {
                 // Any kind other than 0 to 3 lands here and returns a Boolean rather than Unit:
                 // true when destination.j is not a key of l.
-                val destination = p0 as androidx.navigation.g_2
+                val destination = argument as androidx.navigation.g_2
                 return !(target as androidx.navigation.c_2).l.containsKey(destination.j)
             }
         }
