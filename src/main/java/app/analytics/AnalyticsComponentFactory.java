@@ -1,18 +1,18 @@
 package app.analytics;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-
-import u4.u_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stateless singleton that hands the given container to AnalyticsConnectorRegistrar to build the
  * component.
  */
-public final class AnalyticsComponentFactory implements u4.d_2 {
+public final class AnalyticsComponentFactory implements ComponentFactory {
     public static final AnalyticsComponentFactory INSTANCE = new AnalyticsComponentFactory();
 
     @Override
-    public final Object g(u_2 container) {
+    public final Object create(ComponentContainer container) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
     }
 }
