@@ -12,9 +12,9 @@ import app.settings.update.GetSettingsUseCase
 import app.token.TokenRepository
 
 class DevViewModel(
-	private val settingsRepository: GetSettingsUseCase,
+	private val getSettingsUseCase: GetSettingsUseCase,
 	private val tokenRepository: TokenRepository,
-	private val sessionUseCase: ClearUserDataUseCase,
+	private val clearUserDataUseCase: ClearUserDataUseCase,
 ): BaseViewModel<DevUiState, DevIntent, UiEvent>(DevUiState()) {
 
 	override suspend fun handleIntent(intent: DevIntent) {
@@ -22,7 +22,7 @@ class DevViewModel(
 			DevIntent.Load -> onLoad()
 			// This switch is process-wide and affects every WebView in the app.
 			DevIntent.EnableWebDebugging -> WebView.setWebContentsDebuggingEnabled(true)
-			DevIntent.ClearUserData -> sessionUseCase.execute(null)
+			DevIntent.ClearUserData -> clearUserDataUseCase.execute(null)
 			DevIntent.SendUserToken -> sendUserToken()
 			// Refresh and Reset are accepted but change nothing.
 			DevIntent.Refresh -> {}
@@ -31,7 +31,7 @@ class DevViewModel(
 	}
 
 	private suspend fun onLoad() {
-		val settings = settingsRepository.execute(null)
+		val settings = getSettingsUseCase.execute(null)
 		// isLoading is cleared only after settings arrive. If execute throws, the state is left as
 		// it was.
 		setState { copy(settings = settings, isLoading = false) }
