@@ -50,12 +50,12 @@ abstract class BackStackNavigator {
 
     fun replace(entry: NavBackStackEntry) {
         lock.withLock {
-            val replace = backStackFlow.value.toMutableList()
+            val entries = backStackFlow.value.toMutableList()
             // The entry with this id must already be on the stack; otherwise the index is -1 and
             // the assignment throws.
-            val index = replace.indexOfLast { it.id == entry.id }
-            replace[index] = entry
-            backStack.value = replace
+            val index = entries.indexOfLast { it.id == entry.id }
+            entries[index] = entry
+            backStack.value = entries
         }
     }
 
