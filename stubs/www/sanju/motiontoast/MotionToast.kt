@@ -7,13 +7,14 @@ package www.sanju.motiontoast
 
 import android.app.Activity
 import android.graphics.Typeface
+import android.view.Gravity
 import android.widget.Toast
 
 enum class MotionToastStyle { SUCCESS, ERROR }
 
 class MotionToast {
     companion object {
-        const val GRAVITY_BOTTOM = 80
+        const val GRAVITY_BOTTOM = Gravity.BOTTOM
         const val LONG_DURATION = 5000L
 
         fun createColorToast(
