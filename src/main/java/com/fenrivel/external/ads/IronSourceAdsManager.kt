@@ -53,7 +53,7 @@ class IronSourceAdsManager : IAdsManager {
     ) {
         // Reward state belongs to this one show call. onClose reports it, so the rewarded callback
         // must fire before close for the user to be rewarded.
-        var shouldRewardBool = false
+        var shouldReward = false
         var rewardAmount = 0
 
         // Clearing first keeps custom data from an earlier show out of this one.
@@ -66,7 +66,7 @@ class IronSourceAdsManager : IAdsManager {
             }
 
             override fun onRewardedVideoAdClosed() {
-                onClose?.invoke(shouldRewardBool, rewardAmount)
+                onClose?.invoke(shouldReward, rewardAmount)
             }
 
             override fun onRewardedVideoAvailabilityChanged(availability: Boolean) {
@@ -79,7 +79,7 @@ class IronSourceAdsManager : IAdsManager {
             }
 
             override fun onRewardedVideoAdRewarded(placement: Placement?) {
-                shouldRewardBool = true
+                shouldReward = true
                 // A null placement still marks the show as rewarded, with an amount of 0.
                 rewardAmount = placement?.rewardAmount ?: 0
 
@@ -87,7 +87,7 @@ class IronSourceAdsManager : IAdsManager {
 
             override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
                 // After a failed show, no reward is reported even if one was recorded earlier.
-                shouldRewardBool = false
+                shouldReward = false
                 rewardAmount = 0
 
                 // A null error invokes no callback. Codes other than 520 and 509 map to
@@ -97,7 +97,7 @@ class IronSourceAdsManager : IAdsManager {
 
                     when(it.errorCode){
                         520 -> onError?.invoke(AdsErrorStatus.NoConnection)
-                        509 -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
+                        IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
                         else -> onError?.invoke(AdsErrorStatus.GenericError)
                     }
                 }
@@ -148,7 +148,7 @@ class IronSourceAdsManager : IAdsManager {
                 error?.let {
                     when(it.errorCode){
                         520 -> onError?.invoke(AdsErrorStatus.NoConnection)
-                        509 -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
+                        IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
                         else -> onError?.invoke(AdsErrorStatus.GenericError)
                     }
                 }
@@ -169,7 +169,7 @@ class IronSourceAdsManager : IAdsManager {
                 error?.let {
                     when(it.errorCode){
                         520 -> onError?.invoke(AdsErrorStatus.NoConnection)
-                        509 -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
+                        IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
                         else -> onError?.invoke(AdsErrorStatus.GenericError)
                     }
                 }
@@ -215,7 +215,7 @@ class IronSourceAdsManager : IAdsManager {
             override fun onBannerAdLoadFailed(error: IronSourceError) {
                 when(error.errorCode){
                     520 -> onError?.invoke(AdsErrorStatus.NoConnection)
-                    509 -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
+                    IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW -> onError?.invoke(AdsErrorStatus.NoAdsToShow)
                     else -> onError?.invoke(AdsErrorStatus.GenericError)
                 }
             }
