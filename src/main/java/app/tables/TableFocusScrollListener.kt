@@ -9,8 +9,8 @@ class TableFocusScrollListener(private val fragment: TablesFragment): RecyclerVi
 		recyclerView: RecyclerView,
 		newState: Int,
 	) {
-		// 0: the list has stopped scrolling
-		if (newState == 0) {
+		// The list has stopped scrolling
+		if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 			// This cast throws if the list uses any other layout manager.
 			val manager = recyclerView.layoutManager as LinearLayoutManager
 			val firstCompletelyVisibleItemPosition = manager.d1()
