@@ -9,7 +9,7 @@ import app.gamemode.SelectGameModeUseCase
 import util.collectSafely
 
 class GameModesViewModel internal constructor(
-    private val repository: GetGameModesUseCase,
+    private val getGameModesUseCase: GetGameModesUseCase,
     private val selectGameModeUseCase: SelectGameModeUseCase,
 ) : BaseViewModel<GameModesUiState, GameModeEvent>(GameModesUiState()) {
 
@@ -25,7 +25,7 @@ class GameModesViewModel internal constructor(
         setState(LoadingStateReducer.LOADING)
         // An error from the flow ends the loading
         collectSafely(
-            repository.execute(Unit),
+            getGameModesUseCase.execute(Unit),
             { modes -> setState { copy(isLoading = false, gameModes = modes) } },
             { setState { copy(isLoading = false) } }
         )

@@ -18,16 +18,16 @@ public final class StateFactory implements na.a_2 {
     public final na.a_2<Config> configProvider;
     public final na.a_2<Config> configProvider2;
     public final na.a_2<Player> playerProvider;
-    public final na.a_2<PlayerInfo> playerProvider2;
+    public final na.a_2<PlayerInfo> playerInfoProvider;
     public final na.a_2<PlayerList> playersProvider;
 
-    public StateFactory(PlayerFactory playerProvider, PlayerInfoFactory playerProvider2, PlayerListFactory playersProvider) {
+    public StateFactory(PlayerFactory playerProvider, PlayerInfoFactory playerInfoProvider, PlayerListFactory playersProvider) {
         FirstConfigFactory configProvider = FirstConfigFactory.InstanceHolder.INSTANCE;
         SecondConfigFactory configProvider2 = SecondConfigFactory.InstanceHolder.INSTANCE;
         this.configProvider = configProvider;
         this.configProvider2 = configProvider2;
         this.playerProvider = playerProvider;
-        this.playerProvider2 = playerProvider2;
+        this.playerInfoProvider = playerInfoProvider;
         this.playersProvider = playersProvider;
     }
 
@@ -36,10 +36,10 @@ public final class StateFactory implements na.a_2 {
         Config config = this.configProvider.get();
         Config config2 = this.configProvider2.get();
         Player player = this.playerProvider.get();
-        PlayerInfo player2 = this.playerProvider2.get();
+        PlayerInfo playerInfo = this.playerInfoProvider.get();
         PlayerList players = this.playersProvider.get();
         // Arguments are positional, and both Config values share a type, so swapping them would
         // still compile while mixing up their roles.
-        return new State(config, config2, player, player2, players);
+        return new State(config, config2, player, playerInfo, players);
     }
 }

@@ -2,11 +2,11 @@ package app.tables
 
 import app.tables2.TablesIntent
 
-class TablesInitAction(private val viewModel: TablesFragment): () -> Unit {
+class TablesInitAction(private val fragment: TablesFragment): () -> Unit {
 	/**
 	 * Sends TablesIntent.Init each time it is invoked.
 	 */
 	override fun invoke() {
-		viewModel.tablesViewModel.sendIntent(TablesIntent.Init)
+		fragment.tablesViewModel.sendIntent(TablesIntent.Init)
 	}
 }
