@@ -46,8 +46,8 @@ class StatisticsRepositoryImpl(private val dataStoreManager: DataStoreManager) :
 			// A missing key falls back to the default serialized as JSON, so both cases go through
 			// the same fromJson path.
 			val json = Gson().toJson(UserStatisticEntity.createDefault(), UserStatisticEntity::class.java)
-			val stats = stringPreferencesKey(LOCAL_STATS_KEY)
-			val stat = dataStoreManager.dataStore.data
+			val statsKey = stringPreferencesKey(LOCAL_STATS_KEY)
+			val stats = dataStoreManager.dataStore.data
 				.catch { e ->
 					if (e is IOException) {
 						// A read IOException becomes empty preferences, which yields the default
@@ -59,11 +59,11 @@ class StatisticsRepositoryImpl(private val dataStoreManager: DataStoreManager) :
 				}
 				.map { pref ->
 					Gson().fromJson(
-						pref[stats] ?: json,
+						pref[statsKey] ?: json,
 						UserStatisticEntity::class.java
 					)
 				}.first()
-			inMemoryStats = stat
+			inMemoryStats = stats
 		}
 		return inMemoryStats
 	}
