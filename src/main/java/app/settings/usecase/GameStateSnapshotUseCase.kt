@@ -19,10 +19,10 @@ internal class GameStateSnapshotUseCase(
         val stateMap = HashMap<String, Any?>()
 
         val gameSettings = gameSettingsRepository.get()
-        val playerSettings = appSettingsRepository.get()
+        val appSettings = appSettingsRepository.get()
         // first() takes the table's current value and stops collecting, so execute returns instead
         // of following the flow.
-        val table = tablesRepository.get(playerSettings.tableId).first()
+        val table = tablesRepository.get(appSettings.tableId).first()
 
         stateMap["gameMode"] = gameSettings.mode
         // Scores are sent as strings; the other settings keep their own types.
