@@ -30,10 +30,10 @@ open class ArrayPool(kind: Int) {
         (storage as IntArray)[size++] = block
     }
 
-    open fun pushObject(obj: Any?) {
+    open fun pushObject(element: Any?) {
         // Objects past the 256th are dropped.
         if (size < (storage as Array<Any?>).size) {
-            (storage as Array<Any?>)[size] = obj
+            (storage as Array<Any?>)[size] = element
             size++
         }
     }
