@@ -104,8 +104,8 @@ class TaggedHandler(val kind: Int) : g_2.a_2, JsonTransform.ObjectParser, ValueP
         }
     }
 
-    override fun accept(o: Any?) {
-        (o as com.applovin.exoplayer2.d.g_2.a_2).b()
+    override fun accept(value: Any?) {
+        (value as com.applovin.exoplayer2.d.g_2.a_2).b()
     }
 
     override fun notifyListener(listener: Observable.Listener, source: Observable) {
@@ -190,8 +190,8 @@ class TaggedHandler(val kind: Int) : g_2.a_2, JsonTransform.ObjectParser, ValueP
         }
     }
 
-    override fun invoke(o: Any?) {
-        (o as an.b_2).b()
+    override fun invoke(value: Any?) {
+        (value as an.b_2).b()
     }
 
     override fun isValid(list: List<*>): Boolean {
