@@ -69,11 +69,11 @@ class SettingsMigration(private val applicationContext: Context): DataMigration<
             // Players and the game configuration are only written when the old "maxScore" exists
             storedSettings[stringPreferencesKey("maxScore")]?.let { maxScore ->
                 game.minScore = if (maxScore == "None") 0 else maxScore.toInt()
-                listOf("me", "bot_1", "bot_2", "bot_3").forEach { setting ->
-                    storedSettings[stringPreferencesKey(setting)]?.let {
+                listOf("me", "bot_1", "bot_2", "bot_3").forEach { playerId ->
+                    storedSettings[stringPreferencesKey(playerId)]?.let {
                         val player = Gson().fromJson(it, PlayerEntity::class.java)
                         game.players.map { p ->
-                            if (p.id == setting) {
+                            if (p.id == playerId) {
                                 // Only the player whose id equals the key name ("me", "bot_1",
                                 // ...) takes the old name and avatar; players with no stored entry
                                 // keep the defaults.
