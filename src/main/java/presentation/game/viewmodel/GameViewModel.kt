@@ -35,14 +35,14 @@ import kotlinx.coroutines.flow.onEach
 class GameViewModel(
     private val gameLoader: GetGameConfigurationUseCase,
     private val gameResultStore: GameDataUseCase,
-    private val saveDataRepository: SaveDataUseCase,
+    private val saveDataUseCase: SaveDataUseCase,
     private val newGameStarter: GameStarter,
     private val gameResultWriter: GameDataUseCase,
     private val roundSaver: RepositoryCallUseCase,
     private val gameFinisher: TrackGameOverStatsUseCase,
     private val roundFinisher: TrackRoundEndStatsUseCase,
     private val profileRepository: ProfileRepository,
-    private val settingsRepository: GameStateSnapshotUseCase,
+    private val gameStateSnapshotUseCase: GameStateSnapshotUseCase,
     private val roundStore: RepositoryCallUseCase,
     private val gameStore: RepositoryFlowUseCase,
     private val readyChecker: GetShouldShowOnboardingUseCase,
@@ -100,7 +100,7 @@ class GameViewModel(
                 val entity = event.json?.let {
                     Gson().fromJson(it, SaveDataEntity::class.java)
                 }
-                saveDataRepository.save(entity)
+                saveDataUseCase.save(entity)
             }
 
             is GameEvent.Effect -> dispatchEffect(event.effect)
@@ -123,7 +123,7 @@ class GameViewModel(
     private suspend fun dispatchEffect(effect: GameEffect) {
         when (effect) {
             GameEffect.Profile -> profileRepository.invoke(null)
-            GameEffect.Settings -> settingsRepository.invoke(null)
+            GameEffect.Settings -> gameStateSnapshotUseCase.invoke(null)
             GameEffect.Round -> roundStore.invoke(null)
             GameEffect.Game -> gameStore.invoke(null)
         }

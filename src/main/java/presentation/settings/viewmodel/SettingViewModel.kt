@@ -21,7 +21,7 @@ import util.collectResult
 
 class SettingViewModel(
     private val userStatisticsRepository: UserStatisticsRepository,
-    private val settingsRepository: GetScreenSettingsUseCase,
+    private val getScreenSettingsUseCase: GetScreenSettingsUseCase,
     private val gameSettingsResetter: UpdateGameSettingsUseCase,
     private val gameSettingChanger: UpdateTempGameSettingUseCase,
     private val appSettingsUpdater: UpdateAppSettingUseCase,
@@ -115,7 +115,7 @@ class SettingViewModel(
 
     private suspend fun onGameSettingChange(entity: SettingEntity) {
         gameSettingChanger.updateTempGameSetting(entity)
-        settingsRepository.buildFlow(null)
+        getScreenSettingsUseCase.buildFlow(null)
             .collectResult(
                 { flowResource ->
                     initialOpenSettings = flowResource.first
@@ -153,7 +153,7 @@ class SettingViewModel(
 
         }
 
-        settingsRepository.buildFlow(null)
+        getScreenSettingsUseCase.buildFlow(null)
             .collectResult(
                 { flowResource ->
                     initialOpenSettings = flowResource.first
