@@ -50,16 +50,16 @@ object NativeAdBinder {
         adView.bodyView = body
 
         //Rating
-        val tvStarRating = adView.findViewById(R.id.ad_rating_rb) as RatingBar?
-        if (tvStarRating != null) {
+        val starRatingBar = adView.findViewById(R.id.ad_rating_rb) as RatingBar?
+        if (starRatingBar != null) {
             // A null rating counts as 0, which hides the bar.
             val starRating = (nativeAd.starRating ?: 0).toFloat()
             if (starRating > 0) {
-                tvStarRating.visibility = View.VISIBLE
-                tvStarRating.rating = starRating
-                adView.starRatingView = tvStarRating
+                starRatingBar.visibility = View.VISIBLE
+                starRatingBar.rating = starRating
+                adView.starRatingView = starRatingBar
             } else {
-                tvStarRating.visibility = View.GONE
+                starRatingBar.visibility = View.GONE
             }
         }
 
