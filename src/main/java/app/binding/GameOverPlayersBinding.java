@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zipoapps.premiumhelper.util.m_2;
 
@@ -15,7 +16,7 @@ import com.zipoapps.premiumhelper.util.m_2;
  * Shares several child IDs with GameOverBinding. Here the player views are kept as plain View, and
  * there is one row instead of two.
  */
-public final class GameOverPlayersBinding implements S1.a_2 {
+public final class GameOverPlayersBinding implements ViewBinding {
     public final ComposeView composeView;
     public final AppCompatImageView image;
     public final ConstraintLayout container;
@@ -46,11 +47,11 @@ public final class GameOverPlayersBinding implements S1.a_2 {
         int missingId;
         ComposeView composeView = (ComposeView) m_2.N(2131362016, view);
         if (composeView != null) {
-            // image holds the root view itself. A root that is not a ConstraintLayout throws
-            // ClassCastException here, after the compose view is found.
-            ConstraintLayout image = (ConstraintLayout) view;
-            AppCompatImageView image2 = (AppCompatImageView) m_2.N(2131362211, view);
-            if (image2 != null) {
+            // A root that is not a ConstraintLayout throws ClassCastException here, after the
+            // compose view is found.
+            ConstraintLayout root = (ConstraintLayout) view;
+            AppCompatImageView image = (AppCompatImageView) m_2.N(2131362211, view);
+            if (image != null) {
                 ConstraintLayout container = (ConstraintLayout) m_2.N(2131362212, view);
                 if (container != null) {
                     // Player views are not cast, so any view type with these IDs is accepted.
@@ -67,7 +68,7 @@ public final class GameOverPlayersBinding implements S1.a_2 {
                                         // The row is passed before playerView4, matching the
                                         // constructor parameter order rather than the field
                                         // declarations.
-                                        return new GameOverPlayersBinding(image, composeView, image2, container, playerView1, playerView2, playerView3, row, playerView4);
+                                        return new GameOverPlayersBinding(root, composeView, image, container, playerView1, playerView2, playerView3, row, playerView4);
                                     }
                                     missingId = 2131362549;
                                 } else {
@@ -101,7 +102,7 @@ public final class GameOverPlayersBinding implements S1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }
