@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.sp.presentation.R;
+
 /**
  * Every field is non-null once built through bind, which stops at any lookup that returns null.
  */
@@ -34,7 +36,7 @@ public final class ViewNavigationButtonBinding implements ViewBinding {
     public static ViewNavigationButtonBinding inflate(LayoutInflater inflater) {
         // No parent is passed, so the root's layout params are not applied until the caller
         // attaches the view.
-        return bind(inflater.inflate(2131558675, null, false));
+        return bind(inflater.inflate(R.layout.view_navigation_button, null, false));
     }
 
     public static ViewNavigationButtonBinding bind(View rootView) {
@@ -42,11 +44,11 @@ public final class ViewNavigationButtonBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so the thrown message names the first view that came
             // back null.
-            id = 2131362447;
-            AppCompatImageView image = ViewBindings.findChildViewById(rootView, 2131362447);
+            id = R.id.navigationButtonImage;
+            AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.navigationButtonImage);
             if (image != null) {
-                id = 2131362448;
-                AppCompatTextView text = ViewBindings.findChildViewById(rootView, 2131362448);
+                id = R.id.navigationButtonText;
+                AppCompatTextView text = ViewBindings.findChildViewById(rootView, R.id.navigationButtonText);
                 if (text != null) {
                     // The cast throws ClassCastException if the layout root is not a
                     // ConstraintLayout.
