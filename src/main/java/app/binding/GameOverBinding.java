@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -122,7 +121,7 @@ public final class GameOverBinding implements ViewBinding {
 
     public static GameOverBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the caller must attach getRoot() to a view hierarchy.
-        return bind(layoutInflater.inflate(2131558667, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(2131558667, null, false));
     }
 
     @Override

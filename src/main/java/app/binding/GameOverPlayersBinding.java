@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -98,7 +97,7 @@ public final class GameOverPlayersBinding implements ViewBinding {
     }
 
     public static GameOverPlayersBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558671, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(2131558671, null, false));
     }
 
     @Override

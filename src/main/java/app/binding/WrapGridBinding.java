@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +46,7 @@ public final class WrapGridBinding implements ViewBinding {
     }
 
     public static WrapGridBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558672, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(2131558672, null, false));
     }
 
     @Override

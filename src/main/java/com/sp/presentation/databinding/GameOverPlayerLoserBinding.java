@@ -2,7 +2,6 @@ package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -58,7 +57,7 @@ public final class GameOverPlayerLoserBinding implements ViewBinding {
     }
 
     public static GameOverPlayerLoserBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R.layout.view_gameover_player_loser, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.view_gameover_player_loser, null, false));
     }
 
     @Override

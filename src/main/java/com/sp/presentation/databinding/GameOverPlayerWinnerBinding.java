@@ -2,7 +2,6 @@ package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -65,7 +64,7 @@ public final class GameOverPlayerWinnerBinding implements ViewBinding {
 
     public static GameOverPlayerWinnerBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the caller must attach getRoot() to a view hierarchy.
-        return bind(layoutInflater.inflate(R.layout.view_gameover_player_winner, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.view_gameover_player_winner, null, false));
     }
 
     @Override

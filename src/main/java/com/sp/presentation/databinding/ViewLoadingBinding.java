@@ -2,7 +2,6 @@ package com.sp.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -43,7 +42,7 @@ public final class ViewLoadingBinding implements ViewBinding {
     }
 
     public static ViewLoadingBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R.layout.view_loading, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.view_loading, null, false));
     }
 
     @Override
